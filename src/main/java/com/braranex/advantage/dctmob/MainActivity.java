@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     progressDialog.show();
-                    String url = "https://portal.example/Android/API/LoginPIN?pin=" + Uri.encode(Password.getText().toString());
+                    String url = Util.getPinUrl(MainActivity.this) + "?pin=" + Uri.encode(Password.getText().toString());
                     StringRequest volleyRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -194,7 +194,7 @@ public class MapProblemFragment extends SupportMapFragment implements OnMapReady
      * GET Problem?Jenis=Progress&Kode=<USER_ID>. The progress dialog stays up until either the
      * success listener or the error listener runs.
      */
-    private void load() {
+    public void load() {
         progressDialog.show();
         String NOK = Util.getStringPreference(getActivity(), "USER_ID");
         StringRequest req = new StringRequest(com.android.volley.Request.Method.GET, Util.getUrl(getActivity()) + "Problem?Jenis=Progress&Kode=" + NOK + "&userid=", new Response.Listener<String>() {

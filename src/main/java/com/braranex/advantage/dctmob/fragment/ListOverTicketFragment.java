@@ -1,0 +1,43 @@
+package com.braranex.advantage.dctmob.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.braranex.advantage.dctmob.MapProblemActivity;
+import com.braranex.advantage.dctmob.databinding.FragmentListOverticketBinding;
+
+/**
+ * Over-ticket lists in inner tabs: in progress and completed.
+ */
+public class ListOverTicketFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentListOverticketBinding binding = FragmentListOverticketBinding.inflate(inflater, container, false);
+        binding.viewPager.setAdapter(new MapProblemActivity.PageAdapter(getChildFragmentManager(),
+                new InprogressOverTicketFragment(),
+                new CompletedOverTicketFragment()));
+        binding.tabs.setupWithViewPager(binding.viewPager);
+        return binding.getRoot();
+    }
+
+    /**
+     * Reloads the lists whose pages exist.
+     */
+    public void load() {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof BaseListFragment) {
+                ((BaseListFragment) fragment).load();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "OVER TICKET";
+    }
+}

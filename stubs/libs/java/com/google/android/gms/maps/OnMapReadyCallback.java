@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Google Maps (not served here): told when SupportMapFragment's GoogleMap is ready.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
