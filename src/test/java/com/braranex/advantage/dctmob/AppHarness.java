@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braranex.advantage.dctmob.util.Util;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,11 +45,14 @@ import stubs.backend.BackendServer;
 public abstract class AppHarness {
     protected BackendServer server;
     protected Application app;
+    private final List<ActivityController<?>> activities = new ArrayList<>();
 
     @Before
     public void startServer() {
         server = BackendServer.start(0);
         app = RuntimeEnvironment.getApplication();
+        // The database stand-in lives as long as the process, as Firebase's cache would; each test starts empty.
+        FirebaseDatabase.getInstance().getReference().setValue(null);
         pointAt(app, server);
         // An unrooted phone: release keys (the PATH of a phone is set for the test JVM in pom.xml).
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
@@ -57,6 +63,14 @@ public abstract class AppHarness {
 
     @After
     public void stopServer() {
+        // Screens keep static instances (getInstance()) and listeners until they are destroyed.
+        for (ActivityController<?> controller : activities) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
         server.stop();
     }
 
@@ -69,11 +83,25 @@ public abstract class AppHarness {
     }
 
     /** Starts the launcher activity that the manifest names, as the home screen does. */
+    protected Activity launchApp() throws ClassNotFoundException {
+        return keep(launchController(app));
+    }
+
     static Activity launchApp(Context context) throws ClassNotFoundException {
+        return launchController(context).get();
+    }
+
+    private static ActivityController<? extends Activity> launchController(Context context) throws ClassNotFoundException {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Keeps the controller so that the activity is destroyed after the test. */
+    protected <T extends Activity> T keep(ActivityController<T> controller) {
+        activities.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper until the condition holds; replies come from the server on other threads. */
@@ -106,12 +134,12 @@ public abstract class AppHarness {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return keep(Robolectric.buildActivity(type, found[0]).setup());
     }
 
     /** Signs in from the launcher and returns the home screen. */
     protected MapProblemActivity login(String userId, String password) throws Exception {
-        MainActivity main = (MainActivity) launchApp(app);
+        MainActivity main = (MainActivity) launchApp();
         type(main, R.id.userId, userId);
         type(main, R.id.Password, password);
         click(main, R.id.btn_login);

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class LauncherTest extends AppHarness {
     @Test
     public void theLauncherOpensOnTheLoginScreen() throws Exception {
-        Activity activity = launchApp(app);
+        Activity activity = launchApp();
 
         assertTrue(activity instanceof MainActivity);
         String screen = texts(activity.getWindow().getDecorView());

@@ -154,7 +154,7 @@ public final class Util {
     //================================  Requests  ===================================================
 
     private static synchronized RequestQueue getRequestQueue(Context ctx) {
-        if (appContext == null && ctx != null) {
+        if (ctx != null) {
             appContext = ctx.getApplicationContext();
         }
         if (requestQueue == null) {
