@@ -166,6 +166,7 @@ public class MapProblemFragment extends SupportMapFragment implements OnMapReady
                     load();
                 }
             });
+            rootview.findViewById(R.id.fb_nav).setOnClickListener(v -> navigasi());
         } catch (Exception e) {
             Util.Toast(getContext(), e.getMessage());
         }
