@@ -21,6 +21,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -62,6 +63,8 @@ public class ChatingActivity extends BaseActivity {
      */
     private static ChatingActivity instance;
     private ChildEventListener mMessageChatListener;
+    /** This device's messaging token, sent with each message so that the reply comes back here. */
+    private String myToken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +90,7 @@ public class ChatingActivity extends BaseActivity {
             toolbar_title.setText("Private Chat");
             toolbar_sub_title.setText(this.getIntent().getStringExtra("room"));
         }
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(t -> myToken = t);
         text.setSingleLine(false);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -189,7 +193,7 @@ public class ChatingActivity extends BaseActivity {
                             if(token != null && !token.equals("")){
                                 JSONObject json = new JSONObject();
                                 json.put("status", "chat");
-                                json.put("firebase_token", token);
+                                json.put("firebase_token", myToken);
                                 json.put("isroom", getIntent().getBooleanExtra("isroom", false));
                                 json.put("room", getIntent().getStringExtra("room"));
                                 Util.sendNotification(json, token, new Util.NotificationMessage() {
