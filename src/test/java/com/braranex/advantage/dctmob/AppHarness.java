@@ -17,8 +17,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.braranex.advantage.dctmob.util.Util;
 import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,8 @@ public abstract class AppHarness {
     public void startServer() {
         server = BackendServer.start(0);
         app = RuntimeEnvironment.getApplication();
+        // A phone installs the app's content providers (the manifest's PicassoProvider) when the process starts.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         // The database stand-in lives as long as the process, as Firebase's cache would; each test starts empty.
         FirebaseDatabase.getInstance().getReference().setValue(null);
         pointAt(app, server);
@@ -70,6 +74,11 @@ public abstract class AppHarness {
             } catch (RuntimeException ignored) {
                 // already finished or destroyed by the app itself
             }
+        }
+        // A reply still on its way would be delivered into the next test's start.
+        RequestQueue queue = ReflectionHelpers.getStaticField(Util.class, "requestQueue");
+        if (queue != null) {
+            queue.cancelAll(request -> true);
         }
         server.stop();
     }

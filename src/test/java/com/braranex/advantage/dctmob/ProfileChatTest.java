@@ -47,7 +47,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,10 +68,9 @@ import java.util.Map;
 /** Issue 11: profile, attendance face, channel and private chat, notifications. */
 public class ProfileChatTest extends AppHarness {
 
-    /** The device installs the app's content providers (the manifest's PicassoProvider) when the process starts. */
+    /** The device's media store, which takes the app's "image/jpg" pictures. */
     @Before
     public void device() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
     }
 

@@ -27,55 +27,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.android.volley.RequestQueue;
 import com.braranex.advantage.dctmob.adapter.InprogressAdapter;
 import com.braranex.advantage.dctmob.face.FaceRecognitionServerActivity;
 import com.braranex.advantage.dctmob.fragment.InprogressFragment;
-import com.braranex.advantage.dctmob.util.Util;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
-import org.junit.runners.model.Statement;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /** Issue 8: a ticket's detail, taking it, checking in, releasing and requesting an unlock. */
 public class TicketDetailTest extends AppHarness {
-
-    /**
-     * After the harness has destroyed the screens: a ticket poll still on its way would otherwise be
-     * delivered into the next test's start, so every request left in the app's queue is dropped.
-     */
-    @Rule
-    public final TestRule dropLateReplies = (base, description) -> new Statement() {
-        @Override
-        public void evaluate() throws Throwable {
-            try {
-                base.evaluate();
-            } finally {
-                RequestQueue queue = ReflectionHelpers.getStaticField(Util.class, "requestQueue");
-                if (queue != null) {
-                    queue.cancelAll(request -> true);
-                }
-            }
-        }
-    };
-
-    /** The device installs the app's content providers (the manifest's PicassoProvider) when the process starts. */
-    @Before
-    public void installProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void watchingATicketShowsItsStatePeopleTimerAndButtons() throws Exception {
