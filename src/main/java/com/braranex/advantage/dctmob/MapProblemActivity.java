@@ -131,9 +131,8 @@ public class MapProblemActivity extends BaseActivity {
             if (fragment instanceof MapProblemFragment) {
                 ((MapProblemFragment) fragment).load();
             } else if (fragment instanceof ListProblemFragment) {
+                // the ticket lists and the over-ticket lists
                 ((ListProblemFragment) fragment).load();
-            } else if (fragment instanceof ListOverTicketFragment) {
-                ((ListOverTicketFragment) fragment).load();
             }
         }
     }

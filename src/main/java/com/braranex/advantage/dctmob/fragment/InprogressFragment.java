@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public class InprogressFragment extends BaseListFragment implements InprogressAdapter.InprogressListener {
 
-    private InprogressAdapter adapter = new InprogressAdapter();
+    InprogressAdapter adapter = new InprogressAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

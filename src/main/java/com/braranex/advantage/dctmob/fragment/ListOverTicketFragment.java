@@ -5,15 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.braranex.advantage.dctmob.MapProblemActivity;
 import com.braranex.advantage.dctmob.databinding.FragmentListOverticketBinding;
 
 /**
- * Over-ticket lists in inner tabs: in progress and completed.
+ * Over-ticket lists in inner tabs: in progress and completed. load() reloads them as the ticket
+ * lists' does.
  */
-public class ListOverTicketFragment extends BaseFragment {
+public class ListOverTicketFragment extends ListProblemFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -23,17 +22,6 @@ public class ListOverTicketFragment extends BaseFragment {
                 new CompletedOverTicketFragment()));
         binding.tabs.setupWithViewPager(binding.viewPager);
         return binding.getRoot();
-    }
-
-    /**
-     * Reloads the lists whose pages exist.
-     */
-    public void load() {
-        for (Fragment fragment : getChildFragmentManager().getFragments()) {
-            if (fragment instanceof BaseListFragment) {
-                ((BaseListFragment) fragment).load();
-            }
-        }
     }
 
     @Override
