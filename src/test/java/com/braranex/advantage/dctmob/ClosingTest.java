@@ -45,18 +45,6 @@ import javax.imageio.ImageIO;
 
 public class ClosingTest extends AppHarness {
 
-    /**
-     * Device setup. A phone's media store takes the app's "image/jpg" entries; Robolectric's fake one
-     * refuses that type, so the camera's entries here are only recorded (and the test writes the
-     * pictures). The device installs the app's content providers (the manifest's PicassoProvider) when
-     * the process starts.
-     */
-    @Before
-    public void device() {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
     @Test
     public void closeTicketWithPhotosChecklistRepeatFlmMoneyCardsAndSeal() throws Exception {
         ProblemDetailActivity detail = openTicket("10001", "sektor123", "T0001");
@@ -357,7 +345,7 @@ public class ClosingTest extends AppHarness {
         clickText(home.getWindow().getDecorView(), "TICKET");
         View page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ListProblemFragment) {
+            if (f.getClass() == ListProblemFragment.class) {
                 page = f.getView();
                 clickText(page, list);
                 for (Fragment inner : f.getChildFragmentManager().getFragments()) {
@@ -443,23 +431,7 @@ public class ClosingTest extends AppHarness {
 
     private void snapWith(Activity activity, Runnable tap, java.util.function.BooleanSupplier done) throws Exception {
         tap.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no camera request", request);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
-        ContentValues values = inserts.get(inserts.size() - 1).getContentValues();
-        File file = new File(Util.PATH_IMG(app), values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-        file.getParentFile().mkdirs();
-        BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.LIGHT_GRAY);
-        g.fillRect(0, 0, 640, 480);
-        g.setColor(Color.DARK_GRAY);
-        g.fillOval(160, 80, 320, 320);
-        g.dispose();
-        ImageIO.write(image, "jpg", file);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        takePicture(activity);
         idleUntil("the photo taken", done);
     }
 
@@ -482,13 +454,6 @@ public class ClosingTest extends AppHarness {
     private int stored(String noTicket, String key) {
         org.json.JSONArray a = server.ticket(noTicket).optJSONArray(key);
         return a == null ? 0 : a.length();
-    }
-
-    /** Passes a finished child's result back to the screen that started it. */
-    private static void returnResult(Activity parent, Activity child) {
-        ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
-        shadowOf(parent).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the FLM code search, types the search words, taps the code; returns how many codes the search showed. */
@@ -545,9 +510,6 @@ public class ClosingTest extends AppHarness {
     /** Scans the envelope seal with the scanner screen. */
     private void scanSeal(Activity parent, String code) {
         click(parent, R.id.btnSealAmplop);
-        ScannerActivity scanner = started(ScannerActivity.class);
-        me.dm7.barcodescanner.zxing.ZXingScannerView view = scanner.findViewById(R.id.zxscan);
-        view.getResultHandler().handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
-        returnResult(parent, scanner);
+        scan(parent, code);
     }
 }

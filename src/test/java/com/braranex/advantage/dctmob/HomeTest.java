@@ -270,16 +270,6 @@ public class HomeTest extends AppHarness {
         }
     }
 
-    /** The device reports a position. */
-    private void at(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types into the search box and returns the WSIDs of the suggestions it drops down. */
     private static List<String> suggest(AutoCompleteTextView box, String text) {
         box.setText("");
@@ -308,53 +298,6 @@ public class HomeTest extends AppHarness {
     private static ListView dropDown(AutoCompleteTextView box) {
         return ((ListPopupWindow) ReflectionHelpers.getField(box, "mPopup")).getListView();
     }
-
-    /** The fragment of this type on the home screen, also inside the list pages. */
-    private static Fragment page(MapProblemActivity home, Class<? extends Fragment> type) {
-        Fragment found = find(home.getSupportFragmentManager(), type);
-        if (found == null) {
-            throw new AssertionError("no page " + type.getSimpleName());
-        }
-        return found;
-    }
-
-    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isVisible()) {
-                return f;
-            }
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the tab with this label in the first tab bar under root. */
-    private static void tab(View root, String label) {
-        TabLayout bar = root.findViewById(R.id.tabs);
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if (label.equals(String.valueOf(bar.getTabAt(i).getText()))) {
-                bar.getTabAt(i).view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + label);
-    }
-
-    /** The list row that shows this ticket number. */
-    private static View row(View page, String noTicket) {
-        RecyclerView list = page.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(noTicket + "\n")) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + noTicket);
-    }
-
     private static ListView pickerList(View root) {
         List<ListView> lists = new ArrayList<>();
         collect(root, ListView.class, lists);

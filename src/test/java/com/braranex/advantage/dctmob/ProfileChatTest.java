@@ -68,12 +68,6 @@ import java.util.Map;
 /** Issue 11: profile, attendance face, channel and private chat, notifications. */
 public class ProfileChatTest extends AppHarness {
 
-    /** The device's media store, which takes the app's "image/jpg" pictures. */
-    @Before
-    public void device() {
-        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
-    }
-
     @Test
     public void profilePageShowsTheStoredProfileAndTheAvatarsOpenIt() throws Exception {
         MapProblemActivity home = login("10001", "sektor123");
@@ -316,55 +310,6 @@ public class ProfileChatTest extends AppHarness {
 
     // ---------------------------------------------------------------- helpers
 
-    /**
-     * The device's media store: a new picture entry is the file Pictures/.../DISPLAY_NAME of its
-     * RELATIVE_PATH on the external storage, which the app's output stream for the entry writes.
-     */
-    public static class DeviceMediaStore extends ContentProvider {
-        private int entries;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File file = new File(Environment.getExternalStoragePublicDirectory(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)),
-                    values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            file.getParentFile().mkdirs();
-            Uri entry = ContentUris.withAppendedId(uri, ++entries);
-            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(entry, () -> {
-                try {
-                    return new FileOutputStream(file);
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-            return entry;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 1;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     /** A chat message as another device of the app writes it. */
     private static void write(DatabaseReference room, String nama, String text, Date waktu) {
         Map<String, String> message = new HashMap<>();
@@ -464,68 +409,6 @@ public class ProfileChatTest extends AppHarness {
         system.callActivityOnPause(activity);
         system.callActivityOnStop(activity);
         system.callActivityOnDestroy(activity);
-    }
-
-    /** Hands a finished child screen's result to the screen that asked for it. */
-    private static void returnResult(Activity parent, Activity child) {
-        idleUntil("the result of " + child.getClass().getSimpleName(), child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The device's position fix, as the GPS reports it. */
-    private void at(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-    }
-
-    private static Fragment page(MapProblemActivity home, Class<? extends Fragment> type) {
-        Fragment found = find(home.getSupportFragmentManager(), type);
-        if (found == null) {
-            throw new AssertionError("no page " + type.getSimpleName());
-        }
-        return found;
-    }
-
-    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isVisible()) {
-                return f;
-            }
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the tab with this label in the first tab bar under root. */
-    private static void tab(View root, String label) {
-        TabLayout bar = root.findViewById(R.id.tabs);
-        for (int i = 0; i < bar.getTabCount(); i++) {
-            if (label.equals(String.valueOf(bar.getTabAt(i).getText()))) {
-                bar.getTabAt(i).view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + label);
-    }
-
-    /** The row of the list under root that shows this text. */
-    private static View row(View root, String text) {
-        RecyclerView list = root.findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text + "\n")) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     private static View viewWithText(View view, String text) {

@@ -188,13 +188,7 @@ public class SealMonitoringTest extends AppHarness {
     /** Scan button, then the scanner reads the code and hands it back. */
     private void scanByCamera(TerimaSealTransActivity trans, String code) {
         click(trans, R.id.btnScanSeal);
-        ScannerActivity scanner = started(ScannerActivity.class);
-        ZXingScannerView view = scanner.findViewById(R.id.zxscan);
-        view.getResultHandler().handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
-        assertTrue(scanner.isFinishing());
-        shadowOf(trans).receiveResult(shadowOf(trans).getNextStartedActivityForResult().intent,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        scan(trans, code);
     }
 
     /** A keyboard scanner types the code and ENTER. */
@@ -207,65 +201,10 @@ public class SealMonitoringTest extends AppHarness {
 
     /** The popup's photo: the camera app writes a picture where the app asked and answers OK. */
     private static void takePhoto(TerimaSealTransActivity trans, Dialog popup) throws Exception {
-        DeviceMediaStore media = Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
-        popup.findViewById(R.id.imgFoto).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent camera = shadowOf(trans).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        ContentValues asked = media.inserted.get(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
-        // RELATIVE_PATH is relative to the storage root, the parent of the public Pictures folder
-        // (Robolectric's getExternalStorageDirectory() points elsewhere).
-        File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile();
-        File dir = new File(root, asked.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        dir.mkdirs();
-        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.DKGRAY);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, asked.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)))) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         ImageView foto = popup.findViewById(R.id.imgFoto);
         Drawable placeholder = foto.getDrawable();
-        shadowOf(trans).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        foto.performClick();
+        takePicture(trans);
         idleUntil("the photo", () -> foto.getDrawable() != placeholder);
-    }
-
-    /**
-     * The device's media store as far as the camera intent needs it: a new image entry gets a Uri
-     * (Robolectric's own media provider refuses the MIME type "image/jpg", which a device accepts).
-     */
-    public static class DeviceMediaStore extends ContentProvider {
-        final Map<String, ContentValues> inserted = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            Uri entry = ContentUris.withAppendedId(uri, inserted.size() + 1);
-            inserted.put(entry.toString(), new ContentValues(values));
-            return entry;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -196,12 +196,11 @@ public class TicketDetailTest extends AppHarness {
 
         arrivedBy(detail, R.id.imgFR);
         FaceRecognitionServerActivity face = started(FaceRecognitionServerActivity.class);
-        Intent request = face.getIntent();
         assertTrue(texts(face.getWindow().getDecorView()).contains("S1A0002 - Plaza Atrium Senen"));
         shadowOf(Looper.getMainLooper()).idle();
         click(face, R.id.camera_btn);
         idleUntil("the face matched", face::isFinishing);
-        returnTo(detail, face, request);
+        returnResult(detail, face);
         idleUntil("the check-in", () -> !detail.findViewById(R.id.btn_arrived).isShown());
         assertEquals("F", server.ticket("T0002").getString("CheckInType"));
     }
@@ -287,38 +286,11 @@ public class TicketDetailTest extends AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The scanner that the detail started reads the code and hands it back. */
-    private void scan(Activity parent, String code) {
-        ScannerActivity scanner = started(ScannerActivity.class);
-        Intent request = scanner.getIntent();
-        ZXingScannerView view = scanner.findViewById(R.id.zxscan);
-        view.getResultHandler().handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
-        returnTo(parent, scanner, request);
-    }
-
     /** The device hands the NFC screen (in the foreground) the tag it read, as a tag-discovered intent. */
     private void touchTag(NFCActivity nfc, Activity parent, byte[] id) {
-        Intent request = nfc.getIntent();
         Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, id);
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(nfc, tag);
-        returnTo(parent, nfc, request);
-    }
-
-    /** A finished child's result goes back to the screen that started it. */
-    private static void returnTo(Activity parent, Activity child, Intent request) {
-        assertTrue(child.getClass().getSimpleName() + " finished", child.isFinishing());
-        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The device's position fix, as the GPS reports it. */
-    private void at(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        returnResult(parent, nfc);
     }
 
     /** Goes to the TICKET page and taps the ticket's row on its in-progress list and waits for the detail's first refresh. */
