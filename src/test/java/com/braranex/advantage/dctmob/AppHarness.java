@@ -62,6 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -396,25 +397,34 @@ public abstract class AppHarness {
 
     /** Presses the dialog's button that carries the given word. */
     protected static void press(Dialog dialog, String button) {
-        Button target = find(dialog.getWindow().getDecorView(), button);
+        View target = viewWhere(dialog.getWindow().getDecorView(),
+                view -> view instanceof Button && button.equalsIgnoreCase(((Button) view).getText().toString()));
         assertNotNull("no button " + button, target);
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Button find(View view, String text) {
-        if (view instanceof Button && view.getVisibility() == View.VISIBLE
-                && text.equalsIgnoreCase(((Button) view).getText().toString())) {
-            return (Button) view;
+    /** The first showing view from root down that matches. */
+    protected static View viewWhere(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = viewWhere(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The showing view from root down whose text is this. */
+    protected static View viewWithText(View root, String text) {
+        return viewWhere(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
     }
 }

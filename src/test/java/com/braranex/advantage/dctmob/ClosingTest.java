@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,25 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braranex.advantage.dctmob.fragment.CompletedFragment;
 import com.braranex.advantage.dctmob.fragment.InprogressFragment;
 import com.braranex.advantage.dctmob.fragment.ListProblemFragment;
-import com.braranex.advantage.dctmob.util.Util;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
-
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class ClosingTest extends AppHarness {
 
@@ -375,7 +357,7 @@ public class ClosingTest extends AppHarness {
 
     /** Clicks the showing text, or the clickable view holding it. */
     private static void clickText(View root, String text) {
-        View view = findText(root, text);
+        View view = viewWithText(root, text);
         assertNotNull("no showing text " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -383,42 +365,8 @@ public class ClosingTest extends AppHarness {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View ofType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = ofType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static CheckBox checkBox(Activity activity, String text) {
-        return (CheckBox) findText(activity.getWindow().getDecorView(), text);
+        return (CheckBox) viewWithText(activity.getWindow().getDecorView(), text);
     }
 
     /**
@@ -462,7 +410,7 @@ public class ClosingTest extends AppHarness {
         SearchFLMActivity flm = started(SearchFLMActivity.class);
         ListView list = flm.findViewById(R.id.list);
         idleUntil("the FLM codes", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        SearchView searchView = (SearchView) ofType(flm.getWindow().getDecorView(), SearchView.class);
+        SearchView searchView = (SearchView) viewWhere(flm.getWindow().getDecorView(), SearchView.class::isInstance);
         assertNotNull("no search on the toolbar", searchView);
         searchView.setIconified(false);
         searchView.setQuery(search, false);

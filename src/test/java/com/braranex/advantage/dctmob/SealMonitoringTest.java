@@ -7,18 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,20 +22,10 @@ import com.braranex.advantage.dctmob.monitoringseal.StockSealActivity;
 import com.braranex.advantage.dctmob.monitoringseal.TerimaSealActivity;
 import com.braranex.advantage.dctmob.monitoringseal.TerimaSealTransActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.HashMap;
-import java.util.Map;
-
-import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /** Monitoring Seal: receive seals, see the own stock, return seals, report a damaged seal. */
 public class SealMonitoringTest extends AppHarness {

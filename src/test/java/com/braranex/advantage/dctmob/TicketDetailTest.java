@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
@@ -31,14 +28,10 @@ import com.braranex.advantage.dctmob.adapter.InprogressAdapter;
 import com.braranex.advantage.dctmob.face.FaceRecognitionServerActivity;
 import com.braranex.advantage.dctmob.fragment.InprogressFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-
-import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /** Issue 8: a ticket's detail, taking it, checking in, releasing and requesting an unlock. */
 public class TicketDetailTest extends AppHarness {
