@@ -95,7 +95,7 @@ public final class Util {
     public static final NumberFormat NUMBER_FORMAT = new DecimalFormat("#,##0");
 
     private static RequestQueue requestQueue;
-    /** Kept from the first request, for the FCM_URL setting read by sendNotification. */
+    /** The application context of the requests, for the FCM_URL setting read by sendNotification. */
     private static Context appContext;
 
     //================================  Preferences  ===================================================
