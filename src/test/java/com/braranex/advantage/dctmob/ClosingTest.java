@@ -84,7 +84,7 @@ public class ClosingTest extends AppHarness {
     }
 
     @Test
-    public void closeTicketChecksPhotosChecklistLimitFlmRepeatSealAndBdcReceipt() throws Exception {
+    public void closeTicketChecksPhotosChecklistLimitFlmRepeatSealAndResubmitsStoredBdcCounts() throws Exception {
         ProblemDetailActivity detail = openTicket("10001", "sektor123", "T0005");
         click(detail, R.id.btn_open_ticket);
         idleUntil("the ticket taken", () -> detail.findViewById(R.id.btn_close_ticket).isShown());
@@ -128,38 +128,41 @@ public class ClosingTest extends AppHarness {
         pickFlm(close, R.id.eventActivityFLM, "CH", "CH01");
         assertTrue(close.findViewById(R.id.LLJmlBDC).isShown());
         assertEquals("Photo Bill Counter", ((TextView) close.findViewById(R.id.txtPhotoLokasi)).getText().toString());
-        type(close, R.id.jml100BDC, "2");
-        type(close, R.id.jml75BDC, "1");
-        assertEquals("200,000", ((TextView) close.findViewById(R.id.Ttl100BDC)).getText().toString());
+        // The FLM pick loads the BDC counts the server holds for T0005 (seeded 2/1/0): a re-submission.
+        idleUntil("the stored BDC counts", () -> "2".equals(((TextView) close.findViewById(R.id.jml100BDC)).getText().toString()));
+        assertEquals("1", ((TextView) close.findViewById(R.id.jml75BDC)).getText().toString());
+        assertEquals("75,000", ((TextView) close.findViewById(R.id.Ttl75BDC)).getText().toString());
+        type(close, R.id.jml100BDC, "3");
+        assertEquals("300,000", ((TextView) close.findViewById(R.id.Ttl100BDC)).getText().toString());
         click(close, R.id.btn_submit);
         press(dialogWith("Foto struk uang nyangkut belum diisi. Silakan cek kembali !"), "OK");
         int empty = close.getDrawable(R.drawable.ic_add_a_photo_black_24dp).getIntrinsicWidth();
         snap(close, R.id.img_bdc, () -> width(close, R.id.img_bdc) != empty);
 
         click(close, R.id.btn_submit);
-        assertTrue(texts(dialogWith("Konfirmasi Submit").getWindow().getDecorView()).contains("dengan total RP. 275,000"));
-        press(dialogWith("Konfirmasi Submit"), "Submit");
+        assertTrue(texts(dialogWith("Konfirmasi Re-Submit").getWindow().getDecorView()).contains("Re-Submit Uang Nyangkut BDC untuk WSID S1A0005 dengan total RP. 375,000"));
+        press(dialogWith("Konfirmasi Re-Submit"), "Re-Submit");
         press(dialogWith("Photo Bill Counter harus diisi"), "OK");
         snap(close, R.id.photoLokasi, () -> stored("T0005", "_photos") == 7);
 
         click(close, R.id.isoverTicket);
         click(close, R.id.btn_submit);
-        press(dialogWith("Konfirmasi Submit"), "Submit");
+        press(dialogWith("Konfirmasi Re-Submit"), "Re-Submit");
         press(dialogWith("Deskripsi Overticket harus diisi!"), "OK");
         type(close, R.id.overTicket, "Menunggu vendor");
 
         scanSeal(close, "AMP-0003");
         click(close, R.id.btn_submit);
-        press(dialogWith("Konfirmasi Submit"), "Submit");
+        press(dialogWith("Konfirmasi Re-Submit"), "Re-Submit");
         press(dialogWith("Seal hanya diperuntukan untuk uang nyangkut CPC."), "OK");
         type(close, R.id.jml50, "1");
 
         click(close, R.id.btn_submit);
-        press(dialogWith("Konfirmasi Submit"), "Submit");
+        press(dialogWith("Konfirmasi Re-Submit"), "Re-Submit");
         press(dialogWith("Tiket T0005 berhasil ditutup"), "OK");
         JSONObject t = server.ticket("T0005");
         assertEquals("Completed", t.getString("_state"));
-        assertEquals("2", t.getJSONObject("_bdc").getString("QtyDenom100"));
+        assertEquals("3", t.getJSONObject("_bdc").getString("QtyDenom100"));
         assertTrue(t.getString("_receiptBDC").length() > 0);
         assertEquals("R301", t.getJSONArray("_repeat").getString(0));
         assertEquals("Menunggu vendor", t.getString("overTicket"));
@@ -263,6 +266,36 @@ public class ClosingTest extends AppHarness {
         assertEquals("Budi (SLM)", t.getString("Teknisi"));
         assertEquals("Additional", t.getJSONArray("_photos").getJSONObject(0).getString("Description"));
         assertEquals("Open", t.getString("_state"));
+    }
+
+    @Test
+    public void overTicketWorkNeedsThePhotosItsCodeProblemRequires() throws Exception {
+        ProblemDetailActivity detail = openTicket("10001", "sektor123", "T0015");
+        idleUntil("input activity offered", () -> detail.findViewById(R.id.btn_input_activity).isShown());
+        click(detail, R.id.btn_input_activity);
+        InputAktifitasActivity work = started(InputAktifitasActivity.class);
+        android.widget.GridView grid = work.findViewById(R.id.gridUploadPhoto);
+        // CodeProblem RRV asks for Bukti Trx and Foto Mesin; Additional stays optional.
+        assertEquals("Bukti Trx\nFoto Mesin\nAdditional", texts(grid).trim());
+        type(work, R.id.aktifitasTeknisi, "Part receipt diganti");
+        click(work, R.id.Done);
+        for (int i = 0; i < 2; i++) {
+            click(work, R.id.btn_submit);
+            press(dialogWith("Foto harus diisi!"), "OK");
+            View cell = grid.getChildAt(i);
+            android.widget.ImageView image = cell.findViewById(R.id.imgJobCard);
+            int at = i;
+            snapWith(work, () -> grid.performItemClick(cell, at, at), () -> image.getTag(R.id.FileName) != null);
+        }
+        click(work, R.id.btn_submit);
+        press(dialogWith("Apakah yakin akan submit data?"), "Ya");
+        press(dialogWith("Overticket T0015 selesai"), "OK");
+
+        idleUntil("the screen finished", work::isFinishing);
+        JSONObject t = server.ticket("T0015");
+        assertEquals("Completed", t.getString("_state"));
+        assertEquals("Bukti Trx", t.getJSONArray("_photos").getJSONObject(0).getString("Description"));
+        assertEquals("Foto Mesin", t.getJSONArray("_photos").getJSONObject(1).getString("Description"));
     }
 
     @Test

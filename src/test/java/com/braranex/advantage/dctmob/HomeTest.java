@@ -54,7 +54,7 @@ public class HomeTest extends AppHarness {
         for (Marker m : map.getMarkers()) {
             titles.add(m.getTitle());
         }
-        assertEquals("[S1A0001, S1A0002, S1A0003, S1A0004, S1A0005, S1A0006, S1A0007, S1I0008, S1A0009, S1A0014]", titles.toString());
+        assertEquals("[S1A0001, S1A0002, S1A0003, S1A0004, S1A0005, S1A0006, S1A0007, S1I0008, S1A0009, S1A0014, S1A0015]", titles.toString());
 
         Marker so = marker(map, "S1A0004");
         assertEquals("S1A0004\nA0118 - Service Order\n", texts(map.clickMarker(so)));
@@ -89,7 +89,7 @@ public class HomeTest extends AppHarness {
         // another technician takes and closes T0002; refresh leaves T0001 alone at WP01, which opens directly
         closeAs("10002", "T0002", true);
         mapView(home).findViewById(R.id.refresh).performClick();
-        idleUntil("the reload", () -> map.getMarkers().size() == 9);
+        idleUntil("the reload", () -> map.getMarkers().size() == 10);
         atrium = marker(map, "S1A0001");
         assertEquals("S1A0001\nA0101 - Uang Tidak Keluar\n", texts(map.clickMarker(atrium)));
         map.clickInfoWindow(atrium);
