@@ -180,6 +180,17 @@ public abstract class AppHarness {
         return keep(Robolectric.buildActivity(type, found[0]).setup());
     }
 
+    /** The view intent (a link the app opens) among the activities started since the last look, if any. */
+    protected Intent viewStarted() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_VIEW.equals(next.getAction())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     /** Signs in from the launcher and returns the home screen. */
     protected MapProblemActivity login(String userId, String password) throws Exception {
         MainActivity main = (MainActivity) launchApp();

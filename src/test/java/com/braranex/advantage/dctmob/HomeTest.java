@@ -139,11 +139,11 @@ public class HomeTest extends AppHarness {
         View nav = mapView(home).findViewById(R.id.fb_nav);
 
         nav.performClick();
-        assertNull("nothing to navigate from without a position", shadowOf(app).getNextStartedActivity());
+        assertNull("nothing to navigate from without a position", viewStarted());
 
         at(-6.2, 106.8);
         nav.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = viewStarted();
         assertNotNull("the button starts the navigation", intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://maps.google.com/maps?saddr=-6.2,106.8&daddr=-6.190400,106.838900&mode=driving", intent.getDataString());

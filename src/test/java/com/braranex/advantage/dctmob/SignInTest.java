@@ -99,8 +99,7 @@ public class SignInTest extends AppHarness {
         click(main, R.id.btn_login);
         press(dialogWith("update versi terbaru 2.0"), "OK");
 
-        Intent store = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        Intent store = viewStarted();
         assertEquals("market://details?id=com.braranex.advantage.dctmob", store.getDataString());
         assertTrue(main.isFinishing());
         assertFalse(Util.getBooleanPreference(app, "IS_LOGIN"));
