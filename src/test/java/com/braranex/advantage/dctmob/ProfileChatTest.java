@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.braranex.advantage.dctmob.face.FaceRecognitionServerActivity;
 import com.braranex.advantage.dctmob.fragment.ChatFragment;
 import com.braranex.advantage.dctmob.fragment.CompletedFragment;
 import com.braranex.advantage.dctmob.fragment.InprogressFragment;
@@ -81,7 +80,7 @@ public class ProfileChatTest extends AppHarness {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void registeringAFaceShowsItAsNewAndCheckInByFaceMatchesIt() throws Exception {
+    public void registeringAFaceShowsItAsNewAndNotYetValidatedForCheckIn() throws Exception {
         new File(Util.PATH_IMG(app)).mkdirs();
         assertNull(server.face("10002"));
         MapProblemActivity home = login("10002", "sektor234");
@@ -100,7 +99,7 @@ public class ProfileChatTest extends AppHarness {
         assertFalse(view.findViewById(R.id.camera_btn).isShown());
         assertEquals("new", server.face("10002").getString("StatusApprove"));
 
-        // away from the ATM, take a two-person ticket, come back to it and check in by face
+        // away from the ATM, take a two-person ticket, come back to it and try to check in by face
         at(-6.2, 106.8);
         tab(home.getWindow().getDecorView(), "TICKET");
         View progress = page(home, InprogressFragment.class).getView();
@@ -116,12 +115,8 @@ public class ProfileChatTest extends AppHarness {
         assertTrue(detail.findViewById(R.id.btn_arrived).isShown());
         click(detail, R.id.btn_arrived);
         ShadowDialog.getLatestDialog().findViewById(R.id.imgFR).performClick();
-        FaceRecognitionServerActivity check = started(FaceRecognitionServerActivity.class);
-        click(check, R.id.camera_btn);
-        idleUntil("the face matched", check::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
-        returnResult(detail, check);
-        idleUntil("the arrival stored", () -> "F".equals(server.ticket("T0002").optString("CheckInType")));
+        press(dialogWith("Wajah anda masih menunggu persetujuan admin"), "OK");
+        assertEquals("", server.ticket("T0002").optString("TimeArrived"));
     }
 
     @Test

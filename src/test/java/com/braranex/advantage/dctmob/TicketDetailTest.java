@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 /** Issue 8: a ticket's detail, taking it, checking in, releasing and requesting an unlock. */
 public class TicketDetailTest extends AppHarness {
 
@@ -151,7 +153,7 @@ public class TicketDetailTest extends AppHarness {
     public void checkingInWithTheMachinesNfcTag() throws Exception {
         // A phone with NFC.
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        ProblemDetailActivity detail = takeAndReopen("T0002");
+        ProblemDetailActivity detail = takeAndReopen("10001", "sektor123", "T0002");
 
         arrivedBy(detail, R.id.imgNFC);
         touchTag(started(NFCActivity.class), detail, new byte[]{0x04, (byte) 0xA1, (byte) 0xB2, (byte) 0xC3, (byte) 0xD4, (byte) 0xE5, (byte) 0xF6});
@@ -169,7 +171,7 @@ public class TicketDetailTest extends AppHarness {
 
     @Test
     public void checkingInWithTheMachinesQrCode() throws Exception {
-        ProblemDetailActivity detail = takeAndReopen("T0002");
+        ProblemDetailActivity detail = takeAndReopen("10001", "sektor123", "T0002");
 
         arrivedBy(detail, R.id.imgQR);
         scan(detail, "S1A0001");
@@ -185,7 +187,8 @@ public class TicketDetailTest extends AppHarness {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void checkingInWithTheRegisteredFace() throws Exception {
-        ProblemDetailActivity detail = takeAndReopen("T0002");
+        at(-6.1772, 106.8412); // about 44 m from the machine, within its 100 m radius
+        ProblemDetailActivity detail = takeAndReopen("10001", "sektor123", "T0002");
 
         arrivedBy(detail, R.id.imgFR);
         FaceRecognitionServerActivity face = started(FaceRecognitionServerActivity.class);
@@ -196,6 +199,26 @@ public class TicketDetailTest extends AppHarness {
         returnResult(detail, face);
         idleUntil("the check-in", () -> !detail.findViewById(R.id.btn_arrived).isShown());
         assertEquals("F", server.ticket("T0002").getString("CheckInType"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFaceCheckInNeedsTheRadiusAndTheValidatedFace() throws Exception {
+        ProblemDetailActivity detail = takeAndReopen("10005", "bmuser123", "T0002");
+        arrivedBy(detail, R.id.imgFR);
+        FaceRecognitionServerActivity face = started(FaceRecognitionServerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        at(-6.1868, 106.8412); // about 1.1 km from the machine
+        click(face, R.id.camera_btn);
+        press(dialogWith("di luar radius 100 m"), "OK");
+
+        // a few seconds later within the radius, but the camera's face is not 10005's validated face
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        at(-6.1772, 106.8412);
+        click(face, R.id.camera_btn);
+        press(dialogWith("Wajah tidak cocok"), "OK");
+        assertFalse(face.isFinishing());
+        assertEquals("", server.ticket("T0002").optString("TimeArrived"));
     }
 
     @Test
@@ -258,12 +281,12 @@ public class TicketDetailTest extends AppHarness {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Signs in as 10001, takes the two-person ticket, leaves it and opens it again at the machine. */
-    private ProblemDetailActivity takeAndReopen(String noTicket) throws Exception {
-        MapProblemActivity home = login("10001", "sektor123");
+    /** Signs in, takes the two-person ticket, leaves it and opens it again at the machine. */
+    private ProblemDetailActivity takeAndReopen(String userId, String password, String noTicket) throws Exception {
+        MapProblemActivity home = login(userId, password);
         ProblemDetailActivity first = open(home, noTicket);
         click(first, R.id.btn_open_ticket);
-        idleUntil("the ticket taken", () -> "10001".equals(server.ticket(noTicket).optString("user1"))
+        idleUntil("the ticket taken", () -> userId.equals(server.ticket(noTicket).optString("user1"))
                 && !first.findViewById(R.id.btn_open_ticket).isShown());
         first.finish();
         ProblemDetailActivity detail = open(home, noTicket);

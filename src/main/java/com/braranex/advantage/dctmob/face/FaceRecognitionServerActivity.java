@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Base64;
@@ -33,6 +34,7 @@ import com.braranex.advantage.dctmob.BaseActivity;
 import com.braranex.advantage.dctmob.ChangeFaceActivity;
 import com.braranex.advantage.dctmob.apimodel.ResponCompareFace;
 import com.braranex.advantage.dctmob.databinding.ActivityFaceRecognitionServerBinding;
+import com.braranex.advantage.dctmob.util.LocationTrack;
 import com.braranex.advantage.dctmob.util.Util;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
@@ -48,7 +50,8 @@ import org.json.JSONObject;
 
 /**
  * Arrival check by face. The front camera takes a picture on the button or when the countdown
- * ends, and the server compares it with the user's registered face (Attendance/CompareFace). A
+ * ends. Within Radius metres of the ticket's Latitude/Longitude, the server compares it with the
+ * validated face that the ticket screen fetched, ImageSourceFace (Attendance/CompareFace). A
  * match of at least MIN_KEMIRIPAN percent ends the screen with RESULT_OK; otherwise the user can
  * try again.
  */
@@ -80,6 +83,7 @@ public class FaceRecognitionServerActivity extends BaseActivity {
     private ImageCapture imageCapture;
     CameraSelector cameraSelector;
     Preview preview;
+    LocationTrack lokasi;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +92,7 @@ public class FaceRecognitionServerActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         appBar();
+        lokasi = new LocationTrack(this);
 
         try {
             json = new JSONObject(getIntent().getStringExtra("json"));
@@ -123,6 +128,7 @@ public class FaceRecognitionServerActivity extends BaseActivity {
         // the result it set.
         Taked = true;
         countDown.cancel();
+        lokasi.stopListener();
         if (!isFinishing()) {
             finish();
         }
@@ -203,6 +209,16 @@ public class FaceRecognitionServerActivity extends BaseActivity {
             retry();
             return;
         }
+        String outside = outsideRadius();
+        if (outside != null) {
+            oke(outside, new Util.OkListener() {
+                @Override
+                public void onOk() {
+                    retry();
+                }
+            });
+            return;
+        }
 
         progressDialog.show();
         binding.txtPleaseWait.setVisibility(View.VISIBLE);
@@ -240,12 +256,33 @@ public class FaceRecognitionServerActivity extends BaseActivity {
     }
 
     /**
-     * POST Attendance/CompareFace with {"UserID", "Base64"}; the reply is {Ok, Message,
-     * Data{Kemiripan}}.
+     * Null when the device is within Radius metres of the ticket's Latitude/Longitude, measured
+     * as ProblemDetailActivity.CheckDistance() measures; otherwise the message that says so.
+     */
+    private String outsideRadius() {
+        try {
+            Location targetLoc = new Location("");
+            targetLoc.setLatitude(Util.nullToZeroDouble(json.getString("Latitude")));
+            targetLoc.setLongitude(Util.nullToZeroDouble(json.getString("Longitude")));
+            double radius = Util.nullToZeroDouble(json.getString("Radius"));
+            float distanceInMeters = lokasi.getLocation().distanceTo(targetLoc);
+            Log.e("distanceInMeters", String.valueOf(distanceInMeters));
+            return distanceInMeters <= radius ? null
+                    : String.format("Anda berada %.0f m dari lokasi, di luar radius %.0f m", distanceInMeters, radius);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "" + e.getMessage();
+        }
+    }
+
+    /**
+     * POST Attendance/CompareFace with {"UserID", "ImageSourceFace", "Base64"}; the reply is {Ok,
+     * Message, Data{Kemiripan}}.
      */
     private void compareFace(String base64) throws Exception {
         JSONObject jo = new JSONObject();
         jo.put("UserID", getUserId_2());
+        jo.put("ImageSourceFace", json.getString("ImageSourceFace"));
         jo.put("Base64", base64);
         final String strBody = jo.toString();
 
