@@ -1,5 +1,5 @@
 /*
- * Stand-in for CameraX core (not served here): which camera to use. Only kept; there is one
+ * Stand-in for CameraX core (not served here): which camera to use. Not kept; there is one
  * made-up camera (see ImageCapture).
  */
 package androidx.camera.core;
@@ -9,27 +9,16 @@ public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
 
-    private final Integer lensFacing;
-
-    private CameraSelector(Integer lensFacing) {
-        this.lensFacing = lensFacing;
+    private CameraSelector() {
     }
 
     public static final class Builder {
-        private Integer lensFacing;
-
         public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
             return this;
         }
 
         public CameraSelector build() {
-            return new CameraSelector(lensFacing);
+            return new CameraSelector();
         }
-    }
-
-    /** null when no lens facing was required. */
-    public Integer getLensFacing() {
-        return lensFacing;
     }
 }

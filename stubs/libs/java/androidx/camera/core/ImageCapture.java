@@ -5,7 +5,7 @@
  * (com.google.mlkit.vision.face.FaceDetector). The picture is made pixel by pixel and encoded with
  * Bitmap.compress. takePicture with OnImageCapturedCallback hands it over in memory (plane 0
  * holds the JPEG bytes, rotation 0), on the main thread, through the executor given. The settings
- * are only kept.
+ * are not kept.
  */
 package androidx.camera.core;
 
@@ -30,38 +30,24 @@ public final class ImageCapture extends UseCase {
     private static final int BACKGROUND = 0xffd8d8d8;
     private static final int SHAPE = 0xff6b4a3a;
 
-    private final int targetAspectRatio;
-    private final int captureMode;
-    private final int targetRotation;
-
-    private ImageCapture(int targetAspectRatio, int captureMode, int targetRotation) {
-        this.targetAspectRatio = targetAspectRatio;
-        this.captureMode = captureMode;
-        this.targetRotation = targetRotation;
+    private ImageCapture() {
     }
 
     public static final class Builder {
-        private int targetAspectRatio = AspectRatio.RATIO_4_3;
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
-        private int targetRotation;
-
         public Builder setTargetAspectRatio(int aspectRatio) {
-            targetAspectRatio = aspectRatio;
             return this;
         }
 
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
         public Builder setTargetRotation(int rotation) {
-            targetRotation = rotation;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(targetAspectRatio, captureMode, targetRotation);
+            return new ImageCapture();
         }
     }
 

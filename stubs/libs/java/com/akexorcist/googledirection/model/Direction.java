@@ -20,10 +20,6 @@ public class Direction {
         return "OK".equals(status);
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public List<Route> getRouteList() {
         return routeList;
     }

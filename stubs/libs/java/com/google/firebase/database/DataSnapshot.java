@@ -5,11 +5,6 @@
  */
 package com.google.firebase.database;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-
 public class DataSnapshot {
 
     private final DatabaseReference ref;
@@ -34,16 +29,5 @@ public class DataSnapshot {
 
     public DataSnapshot child(String path) {
         return new DataSnapshot(ref.child(path), FirebaseDatabase.get(stored, Query.split(path)));
-    }
-
-    /** The children in key order. */
-    public Iterable<DataSnapshot> getChildren() {
-        List<DataSnapshot> out = new ArrayList<>();
-        if (stored instanceof TreeMap) {
-            for (Map.Entry<?, ?> e : ((TreeMap<?, ?>) stored).entrySet()) {
-                out.add(new DataSnapshot(ref.child((String) e.getKey()), e.getValue()));
-            }
-        }
-        return out;
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for me.dm7's ZXingScannerView (not served here): the scanner view, an empty
  * FrameLayout with no camera. The scanned code comes from the device, so a run delivers one by
  * calling the handler itself: getResultHandler().handleResult(new com.google.zxing.Result(...)).
- * startCamera/stopCamera, flash and auto-focus only keep their state.
+ * startCamera/stopCamera do nothing; flash and auto-focus only keep their state.
  */
 package me.dm7.barcodescanner.zxing;
 
@@ -19,7 +19,6 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     private ResultHandler resultHandler;
-    private boolean cameraStarted;
     private boolean flash;
     private boolean autoFocus = true;
 
@@ -41,16 +40,9 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     public void startCamera() {
-        cameraStarted = true;
     }
 
     public void stopCamera() {
-        cameraStarted = false;
-    }
-
-    /** Stand-in helper: whether startCamera was called and stopCamera not since. */
-    public boolean isCameraStarted() {
-        return cameraStarted;
     }
 
     public void setFlash(boolean flag) {

@@ -4,9 +4,8 @@
  * listener on the main looper for every enabled provider except "passive" (gps, network, ...),
  * with no minimum time or distance, and hands each Location to the given listener; so a run feeds
  * positions through the platform (e.g. Robolectric's ShadowLocationManager.simulateLocation).
- * removeLocationUpdates unregisters it. getLastLocation is the newest last known fix of those
- * providers. Without a location permission LocationManager throws SecurityException, as the real
- * API does.
+ * removeLocationUpdates unregisters it. Without a location permission LocationManager throws
+ * SecurityException, as the real API does.
  */
 package com.google.android.gms.location;
 
@@ -52,18 +51,6 @@ public class FusedLocationProviderApi {
         if (platform != null) {
             locationManager(client).removeUpdates(platform);
         }
-    }
-
-    public Location getLastLocation(GoogleApiClient client) {
-        LocationManager lm = locationManager(client);
-        Location best = null;
-        for (String provider : providers(lm)) {
-            Location l = lm.getLastKnownLocation(provider);
-            if (l != null && (best == null || l.getTime() > best.getTime())) {
-                best = l;
-            }
-        }
-        return best;
     }
 
     private static LocationManager locationManager(GoogleApiClient client) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Services location (not served here): the settings of a location request.
- * They are only kept: the fused API here forwards every fix the platform reports (see
+ * They are not kept: the fused API here forwards every fix the platform reports (see
  * FusedLocationProviderApi).
  */
 package com.google.android.gms.location;
@@ -9,38 +9,19 @@ public final class LocationRequest {
 
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    private long interval = 3600000;
-    private long fastestInterval = 600000;
-    private int priority = 102;
-
     public static LocationRequest create() {
         return new LocationRequest();
     }
 
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         return this;
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 }

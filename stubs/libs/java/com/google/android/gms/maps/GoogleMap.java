@@ -1,11 +1,11 @@
 /*
  * Stand-in for Google Maps' GoogleMap (not served here): nothing is drawn; the map only keeps
- * what is set on it (markers, polylines, camera, my-location flag, UiSettings, adapter and
- * listeners). Helpers for runs, since no user can touch a drawn map here:
- *   getMarkers() / getPolylines() / getCameraPosition() / isMyLocationEnabled() read the state;
- *   clickMarker(marker) taps a marker: OnMarkerClickListener first; unless it returns true, the
- *     info window opens, its view made by the InfoWindowAdapter (getInfoWindow, else
- *     getInfoContents), and that view is returned (null without adapter view);
+ * what is set on it (markers, polylines, camera, UiSettings, adapter and listeners). Helpers for
+ * runs, since no user can touch a drawn map here:
+ *   getMarkers() / getPolylines() read the state;
+ *   clickMarker(marker) taps a marker: the info window opens, its view made by the
+ *     InfoWindowAdapter (getInfoWindow, else getInfoContents), and that view is returned (null
+ *     without adapter view);
  *   clickInfoWindow(marker) taps the marker's info window: OnInfoWindowClickListener.
  */
 package com.google.android.gms.maps;
@@ -34,18 +34,12 @@ public class GoogleMap {
         void onInfoWindowClick(Marker marker);
     }
 
-    public interface OnMarkerClickListener {
-        boolean onMarkerClick(Marker marker);
-    }
-
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
-    private boolean myLocationEnabled;
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener onInfoWindowClickListener;
-    private OnMarkerClickListener onMarkerClickListener;
 
     GoogleMap() {
     }
@@ -78,20 +72,11 @@ public class GoogleMap {
         cameraPosition = update.apply(cameraPosition);
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
@@ -100,10 +85,6 @@ public class GoogleMap {
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         onInfoWindowClickListener = listener;
-    }
-
-    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 
     // ---- helpers for runs ----
@@ -120,9 +101,6 @@ public class GoogleMap {
 
     /** Taps the marker; returns the info window's view made by the adapter, or null. */
     public View clickMarker(Marker marker) {
-        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
-            return null;
-        }
         if (infoWindowAdapter == null) {
             return null;
         }

@@ -1,20 +1,10 @@
 /*
- * Stand-in for ML Kit face detection (not served here): a face found by FaceDetector, with the
- * box around it in the picture's pixels.
+ * Stand-in for ML Kit face detection (not served here): a face found by FaceDetector.
  */
 package com.google.mlkit.vision.face;
 
-import android.graphics.Rect;
-
 public class Face {
 
-    private final Rect boundingBox;
-
-    Face(Rect boundingBox) {
-        this.boundingBox = boundingBox;
-    }
-
-    public Rect getBoundingBox() {
-        return boundingBox;
+    Face() {
     }
 }

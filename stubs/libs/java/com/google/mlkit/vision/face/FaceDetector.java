@@ -3,14 +3,13 @@
  * the background is the colour of the top-left pixel; a pixel stands out when its red, green and
  * blue differ from the background's by more than 60 in sum (room for JPEG noise). A picture with
  * no pixel standing out (a single colour, i.e. blank) has no face; any other picture has exactly
- * one Face, whose bounding box encloses every pixel that stands out. The rotation and the options
- * do not change the rule. The Task completes at once; its listeners run on the main thread.
+ * one Face. The rotation and the options do not change the rule. The Task completes at once; its
+ * listeners run on the main thread.
  */
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -47,7 +46,6 @@ public class FaceDetector {
             return faces;
         }
         int bg = px[0];
-        int left = w, top = h, right = -1, bottom = -1;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int c = px[y * w + x];
@@ -55,15 +53,10 @@ public class FaceDetector {
                         + Math.abs(Color.green(c) - Color.green(bg))
                         + Math.abs(Color.blue(c) - Color.blue(bg));
                 if (diff > TOLERANCE) {
-                    left = Math.min(left, x);
-                    top = Math.min(top, y);
-                    right = Math.max(right, x);
-                    bottom = Math.max(bottom, y);
+                    faces.add(new Face());
+                    return faces;
                 }
             }
-        }
-        if (right >= 0) {
-            faces.add(new Face(new Rect(left, top, right + 1, bottom + 1)));
         }
         return faces;
     }

@@ -3,8 +3,6 @@
  */
 package com.google.android.gms.maps.model;
 
-import java.util.List;
-
 public final class Polyline {
 
     private final PolylineOptions options;
@@ -12,10 +10,6 @@ public final class Polyline {
     /** Made by GoogleMap.addPolyline. */
     public Polyline(PolylineOptions options) {
         this.options = options;
-    }
-
-    public List<LatLng> getPoints() {
-        return options.getPoints();
     }
 
     public float getWidth() {

@@ -1,20 +1,15 @@
 /*
- * Stand-in for Google Maps (not served here): what a polyline is made from: its points, width and
- * colour.
+ * Stand-in for Google Maps (not served here): what a polyline is made from: its width and colour
+ * (its points are not kept).
  */
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PolylineOptions {
 
-    private final List<LatLng> points = new ArrayList<>();
     private float width = 10;
     private int color = 0xff000000;
 
     public PolylineOptions add(LatLng point) {
-        points.add(point);
         return this;
     }
 
@@ -26,10 +21,6 @@ public final class PolylineOptions {
     public PolylineOptions color(int color) {
         this.color = color;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
     }
 
     public float getWidth() {
