@@ -1307,28 +1307,28 @@ public class CloseTicketActivity extends BaseActivity {
                                 AktFLMCode = jsonflm.getString("Code");
                                 if ("Y".equals(jsonflm.getString("IsUangNyangkut"))) {
 
-                                    String jml20 = this.jml20.getText().toString();
+                                    String jml20 = this.jml20.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml20.equals("")) jml20 = "";
 
-                                    String jml50 = this.jml50.getText().toString();
+                                    String jml50 = this.jml50.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml50.equals("")) jml50 = "";
 
-                                    String jml75 = this.jml75.getText().toString();
+                                    String jml75 = this.jml75.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml75.equals("")) jml75 = "";
 
-                                    String jml100 = this.jml100.getText().toString();
+                                    String jml100 = this.jml100.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml100.equals("")) jml100 = "";
 
-                                    String jml1 = this.jml1.getText().toString();
+                                    String jml1 = this.jml1.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml1.equals("")) jml1 = "";
 
-                                    String jml2 = this.jml2.getText().toString();
+                                    String jml2 = this.jml2.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml2.equals("")) jml2 = "";
 
-                                    String jml5 = this.jml5.getText().toString();
+                                    String jml5 = this.jml5.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml5.equals("")) jml5 = "";
 
-                                    String jml10 = this.jml10.getText().toString();
+                                    String jml10 = this.jml10.getText().toString().replaceAll("[^\\d]", "");
                                     if (jml10.equals("")) jml10 = "";
 
                                     // Blank counts stay blank instead of becoming 0. For example,

@@ -329,9 +329,8 @@ public class ProblemDetailActivity extends BaseActivity
                     ReleaseRemarks = radioButton.getText().toString();
                 }
 
-                // The remark goes into the query string, so spaces become %20. No other character
-                // is encoded.
-                String ket = ReleaseRemarks.replaceAll(" ", "%20");
+                // The remark goes into the query string, so it is encoded whole as a query value.
+                String ket = android.net.Uri.encode(ReleaseRemarks);
 
                 // An empty free-text reason stops here with the dialog still open. The fixed
                 // reasons never need the text box.

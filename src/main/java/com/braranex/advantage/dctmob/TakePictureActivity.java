@@ -403,7 +403,7 @@ public class TakePictureActivity extends BaseActivity {
                                 lblNIK2.setText(Util.nullToEmptyString(objTemp.getString("user2")));
                                 lblNoHP2.setText(Util.nullToEmptyString(objTemp.getString("user2nohp")));
 
-                                UrlPhoto = objTemp.getString("user1image");
+                                UrlPhoto = objTemp.getString("user2image");
                                 Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp).into(imgCust2);
 
                                 // The infrastructure images are requested only when the details

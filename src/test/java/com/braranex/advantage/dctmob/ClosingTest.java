@@ -60,7 +60,9 @@ public class ClosingTest extends AppHarness {
         assertTrue(texts(close.findViewById(R.id.CodeAktFLM)).contains("CH01-Uang Nyangkut di Dispenser"));
         type(close, R.id.jml100, "2");
         type(close, R.id.jml50, "1");
+        type(close, R.id.jml1, "1200");
         assertEquals("200,000", ((TextView) close.findViewById(R.id.Ttl100)).getText().toString());
+        assertEquals("1,200", ((TextView) close.findViewById(R.id.jml1)).getText().toString());
         ViewGroup cards = close.findViewById(R.id.table);
         ((TextView) cards.getChildAt(cards.getChildCount() - 1).findViewById(R.id.NoCard)).setText("4111222233334444");
         scanSeal(close, "AMP-0001");
@@ -77,7 +79,8 @@ public class ClosingTest extends AppHarness {
         assertEquals("CH01", t.getString("CodeAktFLM"));
         assertEquals("R101", t.getJSONArray("_repeat").getString(0));
         assertEquals("2", t.getString("denom100"));
-        assertEquals("250000", t.getString("Total"));
+        assertEquals("1200", t.getString("denom1"));
+        assertEquals("1450000", t.getString("Total"));
         assertEquals("4111222233334444", t.getString("CardCapt"));
         assertEquals("AMP-0001", t.getString("SealAmplop"));
         assertEquals("1B+2B+3C+4B+5C", t.getString("Deskripsi"));
@@ -334,6 +337,11 @@ public class ClosingTest extends AppHarness {
         idleUntil("the stored photos", () -> width(photos, R.id.img1) != empty && width(photos, R.id.img2) != empty
                 && width(photos, R.id.imgAC) != empty);
         assertEquals(empty, width(photos, R.id.img3));
+        // Two technicians (10001, 10004): each card shows that technician's picture, 64 and 900 pixels wide.
+        idleUntil("the technicians' pictures", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the image loader delivers in timed batches
+            return width(photos, R.id.imgCust1) == 64 && width(photos, R.id.imgCust2) == 900;
+        });
 
         click(photos, R.id.btn_submit);
         press(dialogWith("Gambar belum ada yang diphoto!"), "OK");

@@ -257,13 +257,13 @@ public class TicketDetailTest extends AppHarness {
         press(dialogWith("Alasan wajib diisi"), "OK");
         assertEquals("10001", server.ticket("T0001").optString("user1"));
 
-        ((EditText) release.findViewById(R.id.txtAlasan)).setText("ATM dipindah lokasi");
+        ((EditText) release.findViewById(R.id.txtAlasan)).setText("Mesin dipindah & renovasi, uang 50% tertahan");
         press(release, "YA");
         press(dialogWith("Tiket T0001 berhasil direlease"), "OK");
         assertEquals("OPEN TICKET\nQR CODE ATM\n", buttons(detail));
         JSONObject t = server.ticket("T0001");
         assertEquals("", t.getString("user1"));
-        assertEquals("ATM dipindah lokasi", t.getJSONArray("_releases").getJSONObject(0).getString("ReleaseRemarks"));
+        assertEquals("Mesin dipindah & renovasi, uang 50% tertahan", t.getJSONArray("_releases").getJSONObject(0).getString("ReleaseRemarks"));
     }
 
     @Test
