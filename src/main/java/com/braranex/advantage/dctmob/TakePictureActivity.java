@@ -403,8 +403,11 @@ public class TakePictureActivity extends BaseActivity {
                                 lblNIK2.setText(Util.nullToEmptyString(objTemp.getString("user2")));
                                 lblNoHP2.setText(Util.nullToEmptyString(objTemp.getString("user2nohp")));
 
+                                // Picasso rejects an empty path, so the second picture is
+                                // requested only when user2image has one.
                                 UrlPhoto = objTemp.getString("user2image");
-                                Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp).into(imgCust2);
+                                if (!UrlPhoto.isEmpty())
+                                    Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp).into(imgCust2);
 
                                 // The infrastructure images are requested only when the details
                                 // array had at least one element.

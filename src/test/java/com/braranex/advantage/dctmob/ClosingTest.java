@@ -84,6 +84,12 @@ public class ClosingTest extends AppHarness {
         assertEquals("4111222233334444", t.getString("CardCapt"));
         assertEquals("AMP-0001", t.getString("SealAmplop"));
         assertEquals("1B+2B+3C+4B+5C", t.getString("Deskripsi"));
+
+        // One technician: the completed ticket's photo screen still loads its stored photos.
+        tapTicket(MapProblemActivity.getInstance(), "COMPLETED", CompletedFragment.class, "T0001");
+        TakePictureActivity photos = started(TakePictureActivity.class);
+        int empty = photos.getDrawable(R.drawable.ic_add_a_photo_black_24dp).getIntrinsicWidth();
+        idleUntil("the stored photos", () -> width(photos, R.id.img1) != empty && width(photos, R.id.imgDVR) != empty);
     }
 
     @Test
@@ -364,7 +370,10 @@ public class ClosingTest extends AppHarness {
     }
 
     private void tapTicket(String user, String password, String list, Class<? extends Fragment> listPage, String noTicket) throws Exception {
-        MapProblemActivity home = login(user, password);
+        tapTicket(login(user, password), list, listPage, noTicket);
+    }
+
+    private void tapTicket(MapProblemActivity home, String list, Class<? extends Fragment> listPage, String noTicket) {
         clickText(home.getWindow().getDecorView(), "TICKET");
         View page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
