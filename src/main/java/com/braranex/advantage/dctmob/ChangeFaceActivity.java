@@ -264,7 +264,7 @@ public class ChangeFaceActivity extends BaseActivity {
         imageCapture.takePicture(ContextCompat.getMainExecutor(this), onImageCapturedCallback);
     }
 
-    private Bitmap convertImageProxyToBitmap(ImageProxy image) {
+    public static Bitmap convertImageProxyToBitmap(ImageProxy image) {
         // For a JPEG capture, plane 0 carries the whole encoded image, and rewind makes the read
         // start at byte 0. decodeByteArray returns null if the bytes cannot be decoded.
         ByteBuffer byteBuffer = image.getPlanes()[0].getBuffer();
@@ -325,7 +325,7 @@ public class ChangeFaceActivity extends BaseActivity {
     }
 
     // Fungsi untuk memutar bitmap
-    public Bitmap rotateBitmap(Bitmap source, float angle) {
+    public static Bitmap rotateBitmap(Bitmap source, float angle) {
         int width = source.getWidth();
         int height = source.getHeight();
 
@@ -337,7 +337,7 @@ public class ChangeFaceActivity extends BaseActivity {
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
-    private Bitmap mirrorBitmap(Bitmap source) {
+    public static Bitmap mirrorBitmap(Bitmap source) {
         Matrix matrix = new Matrix();
         // Flips horizontally, so the saved front-camera image matches the mirrored preview.
         matrix.preScale(-1, 1);

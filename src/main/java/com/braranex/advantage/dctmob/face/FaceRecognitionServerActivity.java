@@ -4,8 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -41,7 +39,6 @@ import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
-import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -229,9 +226,9 @@ public class FaceRecognitionServerActivity extends BaseActivity {
                 try {
                     // Square, 900x900, upright and mirrored, like the registered face that
                     // ChangeFaceActivity saves.
-                    Bitmap bitmap = ChangeFaceActivity.cropToSquare(convertImageProxyToBitmap(image));
+                    Bitmap bitmap = ChangeFaceActivity.cropToSquare(ChangeFaceActivity.convertImageProxyToBitmap(image));
                     bitmap = Bitmap.createScaledBitmap(bitmap, 900, 900, false);
-                    bitmap = rotateAndMirror(bitmap, image.getImageInfo().getRotationDegrees());
+                    bitmap = ChangeFaceActivity.mirrorBitmap(ChangeFaceActivity.rotateBitmap(bitmap, image.getImageInfo().getRotationDegrees()));
                     compareFace(getBase64String(bitmap));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -356,23 +353,6 @@ public class FaceRecognitionServerActivity extends BaseActivity {
         }
         Taked = false;
         AutoTake();
-    }
-
-    private Bitmap convertImageProxyToBitmap(ImageProxy image) {
-        ByteBuffer byteBuffer = image.getPlanes()[0].getBuffer();
-        byteBuffer.rewind();
-        byte[] bytes = new byte[byteBuffer.capacity()];
-        byteBuffer.get(bytes);
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    private Bitmap rotateAndMirror(Bitmap source, float angle) {
-        Matrix matrix = new Matrix();
-        matrix.preRotate(angle);
-        Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-        Matrix mirror = new Matrix();
-        mirror.preScale(-1, 1);
-        return Bitmap.createBitmap(rotated, 0, 0, rotated.getWidth(), rotated.getHeight(), mirror, false);
     }
 
     private String getBase64String(Bitmap bitmap) {
