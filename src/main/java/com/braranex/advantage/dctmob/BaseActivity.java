@@ -74,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
             // This checks against the limit stored on an earlier run. getTimeSessionUser refreshes
             // the limit asynchronously, so a new value only applies from the next check.
             int limitSession = Util.getIntegerPreference(this, "LIMIT_SESSION");
-            if(limitSession > 0){
+            if(limitSession > 0 && !isExpiredTime()){
                 CheckAutoLogout(limitSession);
             }
 

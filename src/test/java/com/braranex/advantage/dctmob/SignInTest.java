@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
@@ -230,14 +231,21 @@ public class SignInTest extends AppHarness {
 
     @Test
     public void anExpiredTokenEndsTheSession() throws Exception {
+        server.setSessionLimit(5);
         login("10001", "sektor123");
+        idleUntil("the session limit", () -> Util.getIntegerPreference(app, "LIMIT_SESSION") == 5);
         JSONObject application = new JSONObject(Util.getStringPreference(app, "DATA_APPLICATION"));
         application.put("TokenExpires", Util.DATE_FORMAT_DOT_NET.format(new Date(System.currentTimeMillis() - 60000)));
         Util.putPreference(app, "DATA_APPLICATION", application.toString());
+        // idle past the limit too: still one question, so the login screen opens once
+        Util.putPreference(app, "LAST_TIME_USER", System.currentTimeMillis() - 6 * 60000L);
 
         launchApp();
         started(MapProblemActivity.class);
-        press(dialogWith("Session Anda telah habis"), "OK");
+        Dialog question = dialogWith("Session Anda telah habis");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("Session Anda telah habis")).count());
+        press(question, "OK");
         started(MainActivity.class);
         assertFalse(Util.getBooleanPreference(app, "IS_LOGIN"));
     }
