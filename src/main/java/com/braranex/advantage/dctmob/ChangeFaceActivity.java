@@ -121,7 +121,7 @@ public class ChangeFaceActivity extends BaseActivity {
             @Override
             public void onFinish() {
 
-                if(!Taked){
+                if(!Taked && imageCapture != null){
                     Taked = true;
                     capturePhoto();
                 }
@@ -227,6 +227,7 @@ public class ChangeFaceActivity extends BaseActivity {
                 // The rotation comes from the capture metadata, because sensor orientation can
                 // differ from the display's.
                 Bitmap rotatedBitmap = rotateBitmap(croppedBitmap, rotationDegrees);
+                image.close();
 
                 // Mirror gambar
                 Bitmap mirroredBitmap = mirrorBitmap(rotatedBitmap);
@@ -235,6 +236,11 @@ public class ChangeFaceActivity extends BaseActivity {
                 BitmaptoFile(mirroredBitmap, FileNameFace);
 
                 progressDialog.dismiss();
+
+                if (FileNameFace == null) {
+                    Toast.makeText(ChangeFaceActivity.this, "Image Capture error", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Intent data = new Intent();
                 // Only the bare file name is returned. The caller must resolve it under the
@@ -392,9 +398,10 @@ public class ChangeFaceActivity extends BaseActivity {
             }
 
         }catch (Exception e){
-            // Exceptions are only printed, and the caller still returns RESULT_OK with the file
-            // name.
+            // Exceptions are printed and the file name is cleared, so the caller does not return
+            // RESULT_OK.
             e.printStackTrace();
+            FileNameFace = null;
         }
 
     }

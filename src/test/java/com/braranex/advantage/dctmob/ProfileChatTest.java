@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +141,31 @@ public class ProfileChatTest extends AppHarness {
         press(dialogWith("Foto wajah berhasil disimpan"), "OK");
         idleUntil("the new face's status", () -> "new".equals(((TextView) view.findViewById(R.id.status)).getText().toString()));
         assertEquals("new", server.face("10001").getString("StatusApprove"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCountdownEndingBeforeTheCameraIsAllowedLeavesTheCaptureToTheUser() throws Exception {
+        new File(Util.PATH_IMG(app)).mkdirs();
+        MapProblemActivity home = login("10001", "sektor123");
+        tab(home.getWindow().getDecorView(), "PROFILE");
+        click(home, R.id.change_face);
+        ViewFaceActivity view = started(ViewFaceActivity.class);
+        idleUntil("the approved face", () -> view.findViewById(R.id.camera_btn).isShown());
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA);
+        click(view, R.id.camera_btn);
+        ChangeFaceActivity camera = started(ChangeFaceActivity.class);
+
+        // the permission question stays open past the countdown, then the camera is allowed
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertFalse(camera.isFinishing());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(camera, R.id.camera_btn);
+        returnResult(view, camera);
+        press(dialogWith("Foto wajah berhasil disimpan"), "OK");
     }
 
     @Test
