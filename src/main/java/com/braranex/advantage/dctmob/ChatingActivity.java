@@ -191,18 +191,27 @@ public class ChatingActivity extends BaseActivity {
                         try{
                             String token = getIntent().getStringExtra("firebase_token");
                             if(token != null && !token.equals("")){
-                                JSONObject json = new JSONObject();
-                                json.put("status", "chat");
-                                json.put("firebase_token", myToken);
-                                json.put("isroom", getIntent().getBooleanExtra("isroom", false));
-                                json.put("room", getIntent().getStringExtra("room"));
-                                Util.sendNotification(json, token, new Util.NotificationMessage() {
-                                    @Override
-                                    public void message(String message) {
-                                    }
+                                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                                    try{
+                                        if (task.isSuccessful()) {
+                                            myToken = task.getResult();
+                                        }
+                                        JSONObject json = new JSONObject();
+                                        json.put("status", "chat");
+                                        json.put("firebase_token", myToken);
+                                        json.put("isroom", getIntent().getBooleanExtra("isroom", false));
+                                        json.put("room", getIntent().getStringExtra("room"));
+                                        Util.sendNotification(json, token, new Util.NotificationMessage() {
+                                            @Override
+                                            public void message(String message) {
+                                            }
 
-                                    @Override
-                                    public void error(String message) {
+                                            @Override
+                                            public void error(String message) {
+                                            }
+                                        });
+                                    }catch (Exception e){
+                                        e.printStackTrace();
                                     }
                                 });
                             }
