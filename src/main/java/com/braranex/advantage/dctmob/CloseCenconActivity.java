@@ -99,6 +99,7 @@ public class CloseCenconActivity extends BaseActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        info("sorry, the server response could not be read. Please try again.");
                     }
                     // Runs after parsing even when it throws, so the dialog never stays open on a
                     // bad response.
