@@ -198,6 +198,11 @@ public class CloseTicketActivity extends BaseActivity {
      * AttachmentBDC.
      */
     private String FileNamePhotoBDC = null;
+    /**
+     * BDC receipt filename held before the current capture, restored when that capture is
+     * cancelled.
+     */
+    private String prevFileNamePhotoBDC = null;
     private String Filename1;
     private String Filename2;
     private String Filename3;
@@ -1699,6 +1704,8 @@ public class CloseTicketActivity extends BaseActivity {
                         }
                     }
                 }.execute();
+            } else if (jenis == R.id.img_bdc) {
+                FileNamePhotoBDC = prevFileNamePhotoBDC;
             }
         }
     }
@@ -1731,6 +1738,7 @@ public class CloseTicketActivity extends BaseActivity {
             FileNamePhotoLokasi = UUID.randomUUID().toString() + ".jpg";
             file = new File(Util.PATH_IMG(this), FileNamePhotoLokasi);
         } else if (jenis == R.id.img_bdc) {
+            prevFileNamePhotoBDC = FileNamePhotoBDC;
             FileNamePhotoBDC = UUID.randomUUID().toString() + ".jpg";
             file = new File(Util.PATH_IMG(this), FileNamePhotoBDC);
         } else if (jenis == R.id.photo1) {
@@ -2013,9 +2021,9 @@ public class CloseTicketActivity extends BaseActivity {
         try {
             data.put("PlanNo", json.getString("NoTicket"));
             data.put("User", getUserId_2());
-            data.put("QtyA100", jml100BDC.getText().toString());
-            data.put("QtyA75", jml75BDC.getText().toString());
-            data.put("QtyA50", jml50BDC.getText().toString());
+            data.put("QtyA100", jml100BDC.getText().toString().replaceAll("[^\\d]", ""));
+            data.put("QtyA75", jml75BDC.getText().toString().replaceAll("[^\\d]", ""));
+            data.put("QtyA50", jml50BDC.getText().toString().replaceAll("[^\\d]", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
