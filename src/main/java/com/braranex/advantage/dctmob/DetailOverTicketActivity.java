@@ -104,6 +104,7 @@ public class DetailOverTicketActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        info("sorry, the ticket detail could not be loaded. Please try again in a few moment.");
                     }
                     // This is placed after the catch, so the dialog closes even when parsing
                     // fails.
