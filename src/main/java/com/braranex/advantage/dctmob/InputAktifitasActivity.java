@@ -399,6 +399,7 @@ public class InputAktifitasActivity extends BaseActivity {
             Log.e("jsonSubmit", json.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
             toas(e.getMessage());
             return;
         }
