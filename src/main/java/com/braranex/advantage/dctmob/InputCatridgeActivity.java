@@ -1,6 +1,7 @@
 package com.braranex.advantage.dctmob;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.method.KeyListener;
 import android.util.Log;
@@ -284,7 +285,7 @@ public class InputCatridgeActivity extends BaseActivity {
                 String link =
                         "Problem/Cartridge"+
                         "?Ticket="+json.getString("NoTicket") +
-                        "&Details="+details.replaceAll(" ", "%20");
+                        "&Details="+Uri.encode(details);
                 StringRequest request = new StringRequest(Request.Method.POST, Util.getUrl(this)+link,
                         new Response.Listener<String>() {
                             @Override
