@@ -279,15 +279,17 @@ public class InputUangNyangkutActivity extends BaseActivity {
             if(!this.json.getString("IsBDC").equals("Y"))
                 return null;
             
-            // Quantities are sent as the displayed text, so they may contain grouping separators
-            // such as "1,200".
-            json.put("QtyA100",jml100BDC.getText().toString());
-            json.put("QtyA75",jml75BDC.getText().toString());
-            json.put("QtyA50",jml50BDC.getText().toString());
-            // Without a photo the tag is null. The exception is reported through error() and null
-            // is returned.
-            json.put("Filename",img_bdc.getTag(R.id.FileName).toString());
-            json.put("Base64",toBase64(img_bdc.getTag(R.id.FileName).toString()));
+            // Quantities are sent as their digits, without the grouping separators that the
+            // watcher adds, such as "1,200".
+            json.put("QtyA100",jml100BDC.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA75",jml75BDC.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA50",jml50BDC.getText().toString().replaceAll("[^\\d]", ""));
+            // Without a photo the tag is null, and the key is left out as for a non-BDC ticket.
+            Object tag = img_bdc.getTag(R.id.FileName);
+            if (tag == null)
+                return null;
+            json.put("Filename",tag.toString());
+            json.put("Base64",toBase64(tag.toString()));
             return json;
         }catch (Exception e){
             e.printStackTrace();
@@ -298,15 +300,15 @@ public class InputUangNyangkutActivity extends BaseActivity {
     private JSONObject getUangNyangkut(){
         JSONObject json = new JSONObject();
         try{
-            // Empty fields are sent as empty strings, not 0.
-            json.put("QtyA100",jml100.getText().toString());
-            json.put("QtyA75",jml75.getText().toString());
-            json.put("QtyA50",jml50.getText().toString());
-            json.put("QtyA20",jml20.getText().toString());
-            json.put("QtyA10",jml10.getText().toString());
-            json.put("QtyA5",jml5.getText().toString());
-            json.put("QtyA2",jml2.getText().toString());
-            json.put("QtyA1",jml1.getText().toString());
+            // Empty fields are sent as empty strings, not 0, and counts as their digits.
+            json.put("QtyA100",jml100.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA75",jml75.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA50",jml50.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA20",jml20.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA10",jml10.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA5",jml5.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA2",jml2.getText().toString().replaceAll("[^\\d]", ""));
+            json.put("QtyA1",jml1.getText().toString().replaceAll("[^\\d]", ""));
             return json;
         }catch (Exception e){
             e.printStackTrace();
