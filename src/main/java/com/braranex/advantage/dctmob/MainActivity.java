@@ -154,6 +154,8 @@ public class MainActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 progressDialog.dismiss();
+                                Util.putPreference(MainActivity.this, "IS_SERVER", true);
+                                info("sorry, the server response could not be read. Please try again in a few moment.");
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -332,6 +334,7 @@ String param ="";
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
+                    info("Terjadi kesalahan saat membaca data dari server, silakan coba lagi");
                 }
             }
         }, new Response.ErrorListener() {
