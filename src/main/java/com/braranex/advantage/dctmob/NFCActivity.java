@@ -50,7 +50,7 @@ public class NFCActivity extends BaseActivity {
     public static void setupForegroundDispatch(final Activity activity, NfcAdapter adapter) {
         final Intent intent = new Intent(activity, activity.getClass());
 
-        final PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_MUTABLE);
 
         adapter.enableForegroundDispatch(activity, pendingIntent, null, null);
     }
