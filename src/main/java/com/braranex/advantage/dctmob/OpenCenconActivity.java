@@ -103,6 +103,9 @@ public class OpenCenconActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_cencon);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            this.Filename = savedInstanceState.getString("Filename");
+        }
         setSupportActionBar(toolbar);
         appBar();
 
@@ -173,6 +176,12 @@ public class OpenCenconActivity extends BaseActivity {
             this.updateTask = null;
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Filename", this.Filename);
     }
 
     @Override
@@ -368,7 +377,7 @@ public class OpenCenconActivity extends BaseActivity {
 
         try {
             // The location is taken once per press and later read by getParams.
-            Location lokasi = ProblemDetailActivity.getInstance().getLokasi();
+            Location lokasi = ProblemDetailActivity.getInstance() != null ? ProblemDetailActivity.getInstance().getLokasi() : null;
 
             // Checks run in this order: typed key for F and R, then a key choice, then a photo
             // when CodeProblem is A0005. The first failing check shows a message and stops.
