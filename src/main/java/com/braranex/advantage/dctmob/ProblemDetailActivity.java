@@ -170,6 +170,7 @@ public class ProblemDetailActivity extends BaseActivity
         try {
             String url = getProfile().getString("URLImage");
 
+            if (!url.isEmpty())
             Picasso.get()
                     .load(url)
                     .error(R.drawable.ic_person_black_48dp)
@@ -777,9 +778,11 @@ public class ProblemDetailActivity extends BaseActivity
         }
 
         instance = null;
+        stopThread = true;
 
         super.onDestroy();
-        lokasi.stopListener();
+        if (lokasi != null)
+            lokasi.stopListener();
     }
 
     public Location getLokasi() {
@@ -820,6 +823,7 @@ public class ProblemDetailActivity extends BaseActivity
                                     lblNama1.setText(Util.nullToEmptyString(jd.getString("user1name")));
                                     lblNIK1.setText(Util.nullToEmptyString(jd.getString("user1")));
                                     lblNoHP1.setText(Util.nullToEmptyString(jd.getString("user1nohp")));
+                                    if (!jd.getString("user1image").isEmpty())
                                     Picasso.get()
                                             .load(jd.getString("user1image"))
                                             .error(R.drawable.ic_person_black_48dp)
@@ -1923,7 +1927,6 @@ public class ProblemDetailActivity extends BaseActivity
                     try {
                         if (stopThread) {
                             interrupt();
-                            setTimer(tvTimer, timeStart,timeEnd);
                             return;
                         }
 
