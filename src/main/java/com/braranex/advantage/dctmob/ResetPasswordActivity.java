@@ -72,6 +72,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    info("sorry, the server response could not be read. Please try again in a few moment.");
                 }
                 progressDialog.dismiss();
             }
