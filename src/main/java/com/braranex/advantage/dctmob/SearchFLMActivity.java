@@ -78,7 +78,7 @@ public class SearchFLMActivity extends BaseActivity {
                         listMasterActivity.add(array.getJSONObject(i));
                     }
 
-                    // An empty filter shows the whole list.
+                    // An empty filter shows the whole list allowed for the category.
                     filter("");
 
                 } catch (Exception e) {
@@ -114,8 +114,8 @@ public class SearchFLMActivity extends BaseActivity {
         Log.e("CodeCategory", CodeCategory);
         // Matching is a case-insensitive substring test on Name or Code. For example, "so" matches
         // Code "SO01".
-        if (filter != null && !filter.equals("")) {
-            String lowerFilter = filter.toLowerCase();
+        if (listMasterActivity != null) {
+            String lowerFilter = filter == null ? "" : filter.toLowerCase();
             List<JSONObject> jsons = new ArrayList<>();
             for (int i = 0; i < listMasterActivity.size(); i++) {
                 JSONObject object = listMasterActivity.get(i);
@@ -162,7 +162,7 @@ public class SearchFLMActivity extends BaseActivity {
                 = (SearchView) menu.findItem(R.id.action_search)
                 .getActionView();
 
-        // Closing the search view restores the full list.
+        // Closing the search view restores the full list allowed for the category.
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
