@@ -717,11 +717,10 @@ public class SoCheckSeal2Activity extends BaseActivity {
             JSONObject obj = null;
             JSONArray arr = new JSONArray();
 
-            // A slot is sent only when its security seal code is non-blank or its security seal
-            // box is checked. A checked paper seal box alone passes validation for the slot but
-            // does not add it to the array. Keep this condition and the one in IsValidated in step
-            // when either changes.
-            if (!txtSecuritySeal1.getText().toString().trim().equals("") || chkSecuritySeal1.isChecked()) {
+            // A slot is sent only when its security seal code is non-blank or either of its boxes
+            // is checked, the same condition IsValidated uses. Keep this condition and the one in
+            // IsValidated in step when either changes.
+            if (!txtSecuritySeal1.getText().toString().trim().equals("") || chkSecuritySeal1.isChecked() || chkPaperSeal1.isChecked()) {
                 // Each slot gets a fresh JSONObject, so every entry in arr is a separate object
                 // even though the obj variable is reused.
                 obj = new JSONObject();
@@ -753,7 +752,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
                 arr.put(obj);
             }
 
-            if (!txtSecuritySeal2.getText().toString().trim().equals("") || chkSecuritySeal2.isChecked()) {
+            if (!txtSecuritySeal2.getText().toString().trim().equals("") || chkSecuritySeal2.isChecked() || chkPaperSeal2.isChecked()) {
                 obj = new JSONObject();
                 obj.put("Amount", Integer.parseInt(txtAmount2.getText().toString()));
                 obj.put("CatridgeType", "C");
@@ -777,7 +776,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
                 arr.put(obj);
             }
 
-            if (!txtSecuritySeal3.getText().toString().trim().equals("") || chkSecuritySeal3.isChecked()) {
+            if (!txtSecuritySeal3.getText().toString().trim().equals("") || chkSecuritySeal3.isChecked() || chkPaperSeal3.isChecked()) {
                 obj = new JSONObject();
                 obj.put("Amount", Integer.parseInt(txtAmount3.getText().toString()));
                 obj.put("CatridgeType", "C");
@@ -801,7 +800,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
                 arr.put(obj);
             }
 
-            if (!txtSecuritySeal4.getText().toString().trim().equals("") || chkSecuritySeal4.isChecked()) {
+            if (!txtSecuritySeal4.getText().toString().trim().equals("") || chkSecuritySeal4.isChecked() || chkPaperSeal4.isChecked()) {
                 obj = new JSONObject();
                 obj.put("Amount", Integer.parseInt(txtAmount4.getText().toString()));
                 obj.put("CatridgeType", "C");
@@ -825,7 +824,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
                 arr.put(obj);
             }
 
-            if (!txtSecuritySeal5.getText().toString().trim().equals("") || chkSecuritySeal5.isChecked()) {
+            if (!txtSecuritySeal5.getText().toString().trim().equals("") || chkSecuritySeal5.isChecked() || chkPaperSeal5.isChecked()) {
                 obj = new JSONObject();
                 obj.put("Amount", Integer.parseInt(txtAmount5.getText().toString()));
                 obj.put("CatridgeType", "C");
@@ -849,7 +848,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
                 arr.put(obj);
             }
 
-            if (!txtSecuritySealD.getText().toString().trim().equals("") || chkSecuritySealD.isChecked()) {
+            if (!txtSecuritySealD.getText().toString().trim().equals("") || chkSecuritySealD.isChecked() || chkPaperSealD.isChecked()) {
                 obj = new JSONObject();
                 obj.put("Amount", Integer.parseInt(txtAmountD.getText().toString()));
                 // Only the D slot sends CatridgeType "D". Slots 1 to 5 all send "C".
