@@ -104,7 +104,8 @@ public class SoCloseTicketActivity extends BaseActivity {
 
             String URLImage = getProfile().getString("URLImage");
             // A failed image load falls back to the person placeholder.
-            Picasso.get().load(URLImage).error(R.drawable.ic_person_black_48dp).into(imgUser);
+            if (!URLImage.isEmpty())
+                Picasso.get().load(URLImage).error(R.drawable.ic_person_black_48dp).into(imgUser);
             json = new JSONObject(getIntent().getStringExtra("json"));
             Log.e("jsonCloseTicket", json.toString());
 
@@ -241,6 +242,7 @@ public class SoCloseTicketActivity extends BaseActivity {
 
                             progressDialog.dismiss();
                         } else {
+                            progressDialog.dismiss();
                             error(json.getString("Message"));
                         }
                     } catch (Exception e) {
@@ -427,6 +429,7 @@ public class SoCloseTicketActivity extends BaseActivity {
         } catch (
                 Exception e) {
             e.printStackTrace();
+            error("Gagal memproses data tiket");
         }
     }
 }
