@@ -193,7 +193,7 @@ public class TakePictureActivity extends BaseActivity {
         lokasi=new LocationTrack(TakePictureActivity.this);
         try {
             String UrlPhoto = getProfile().getString("URLImage");
-            Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp) .into(imgUser);
+            if (!UrlPhoto.isEmpty()) Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp) .into(imgUser);
 
 
             // The "json" extra is required. Any missing key makes getString throw, which skips the
@@ -281,27 +281,27 @@ public class TakePictureActivity extends BaseActivity {
                                 // their slots.
                                 if (jsonObject.getString("Description").equals("Foto Selfie")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img1);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img1);
                                 }
                                 if (jsonObject.getString("Description").equals("ATM Tampak ID")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img2);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img2);
                                 }
                                 if (jsonObject.getString("Description").equals("Print Counter")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img3);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img3);
                                 }
                                 if (jsonObject.getString("Description").equals("Foto sekitar ATM 1")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img4);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img4);
                                 }
                                 if (jsonObject.getString("Description").equals("Foto sekitar ATM 2")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img5);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img5);
                                 }
                                 if (jsonObject.getString("Description").equals("Foto sekitar ATM 3")) {
                                     String UrlImage = arrayJson.getJSONObject(i).getString("UrlImage");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img6);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(img6);
                                 }
 
                             }
@@ -312,18 +312,18 @@ public class TakePictureActivity extends BaseActivity {
                             detail2();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A parse failure sends the whole request again and leaves the dialog
-                            // showing.
-                            detail();
+                            // A parse failure closes the dialog and stops the chain.
+                            progressDialog.dismiss();
+                            info("Data gagal dimuat!");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                // A network failure also resends without dismissing the dialog. There is no retry
-                // limit.
-                detail();
+                // A network failure closes the dialog and stops the chain.
+                progressDialog.dismiss();
+                info("Data gagal dimuat!");
             }
         }) {
             @Override
@@ -397,7 +397,8 @@ public class TakePictureActivity extends BaseActivity {
 
 
                                 String UrlPhoto = objTemp.getString("user1image");
-                                Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp).into(imgCust1);
+                                if (!UrlPhoto.isEmpty())
+                                    Picasso.get().load(UrlPhoto).error(R.drawable.ic_person_black_48dp).into(imgCust1);
 
                                 lblNama2.setText(Util.nullToEmptyString(objTemp.getString("user2name")));
                                 lblNIK2.setText(Util.nullToEmptyString(objTemp.getString("user2")));
@@ -430,8 +431,9 @@ public class TakePictureActivity extends BaseActivity {
                             progressDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A parse failure resends this request.
-                            detail2();
+                            // A parse failure closes the dialog without retrying.
+                            progressDialog.dismiss();
+                            info("Data gagal dimuat!");
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -439,9 +441,8 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                // A network failure dismisses the dialog and then resends, which shows it again.
-                // There is no retry limit.
-                detail2();
+                // A network failure closes the dialog without retrying.
+                info("Data gagal dimuat!");
             }
         }) {
             @Override
@@ -480,31 +481,31 @@ public class TakePictureActivity extends BaseActivity {
                                 // of the keywords are ignored.
                                 if (jsonObject.getString("NameIF").toLowerCase().contains("ac")) {
                                     String UrlImage = jsonObject.getString("FileURI");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgAC);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgAC);
                                 }else if (jsonObject.getString("NameIF").toLowerCase().contains("dvr")) {
                                     String UrlImage = jsonObject.getString("FileURI");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgDVR);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgDVR);
                                 }else if (jsonObject.getString("NameIF").toLowerCase().contains("ups")) {
                                     String UrlImage = jsonObject.getString("FileURI");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgUPS);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgUPS);
                                 }else if (jsonObject.getString("NameIF").toLowerCase().contains("exhaust")) {
                                     String UrlImage = jsonObject.getString("FileURI");
-                                    Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgExhaust);
+                                    if (!UrlImage.isEmpty()) Picasso.get().load(UrlImage).error(R.drawable.ic_add_a_photo_black_24dp) .into(imgExhaust);
                                 }
                             }
                             progressDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A parse failure restarts from detail2(), which repeats the details
-                            // request and then calls this method again.
-                            detail2();
+                            // A parse failure closes the dialog without retrying.
+                            progressDialog.dismiss();
+                            info("Data gagal dimuat!");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                // Unlike the other loaders, a network failure here is not retried.
+                // A network failure here only closes the dialog.
                 progressDialog.dismiss();
             }
         }) {
@@ -735,9 +736,9 @@ public class TakePictureActivity extends BaseActivity {
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
                     progressDialog.dismiss();
-                    // A failed upload resends the same photo with no limit. Later slots wait until
-                    // this one succeeds.
-                    kirimGambar1();
+                    // A failed upload stops the chain. The unsent photos keep their bytes, so a
+                    // new submit sends them again.
+                    info("Gambar gagal dikirim!");
                 }
             }) {
                 @Override
@@ -808,7 +809,7 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                kirimGambar2();
+                info("Gambar gagal dikirim!");
             }
         }) {
             @Override
@@ -863,7 +864,7 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                kirimGambar3();
+                info("Gambar gagal dikirim!");
             }
         }) {
             @Override
@@ -917,7 +918,7 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                kirimGambar4();
+                info("Gambar gagal dikirim!");
             }
         }) {
             @Override
@@ -969,7 +970,7 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                kirimGambar5();
+                info("Gambar gagal dikirim!");
             }
         }) {
             @Override
@@ -994,8 +995,8 @@ public class TakePictureActivity extends BaseActivity {
         addRequestQueue(req);
     }
     /**
-     * The last slot. Success always ends with the message and finish(), and failure resends this
-     * photo.
+     * The last slot. Success always ends with the message and finish(), and failure shows a
+     * message.
      */
     private void kirimGambar6() {
         progressDialog.show();
@@ -1021,7 +1022,7 @@ public class TakePictureActivity extends BaseActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressDialog.dismiss();
-                kirimGambar6();
+                info("Gambar gagal dikirim!");
             }
         }) {
             @Override

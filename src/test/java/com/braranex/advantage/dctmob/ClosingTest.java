@@ -1,6 +1,7 @@
 package com.braranex.advantage.dctmob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -357,6 +358,21 @@ public class ClosingTest extends AppHarness {
         assertTrue(photos.isFinishing());
         assertEquals(3, stored("T0010", "_photos"));
         assertEquals("Print Counter", server.ticket("T0010").getJSONArray("_photos").getJSONObject(2).getString("Description"));
+    }
+
+    @Test
+    public void photoScreenWithoutAConnectionSaysSoInsteadOfRetrying() throws Exception {
+        tapTicket("10001", "sektor123", "COMPLETED", CompletedFragment.class, "T0010");
+        server.stop(); // the phone loses its connection
+        TakePictureActivity photos = started(TakePictureActivity.class);
+        press(dialogWith("Data gagal dimuat!"), "OK");
+        assertFalse(photos.progressDialog.isShowing());
+
+        int empty = photos.getDrawable(R.drawable.ic_add_a_photo_black_24dp).getIntrinsicWidth();
+        snap(photos, R.id.photo3, () -> width(photos, R.id.img3) != empty);
+        click(photos, R.id.btn_submit);
+        press(dialogWith("Gambar gagal dikirim!"), "OK");
+        assertFalse(photos.progressDialog.isShowing() || photos.isFinishing());
     }
 
     // ---------------------------------------------------------------- a user's steps
