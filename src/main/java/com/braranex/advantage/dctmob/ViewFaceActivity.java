@@ -109,6 +109,7 @@ public class ViewFaceActivity extends BaseActivity {
                         new OnSuccessListener<List<Face>>() {
                             @Override
                             public void onSuccess(List<Face> faces) {
+                                detector.close();
                                 // The photo is shown before the face count is checked, so it stays
                                 // on screen even when zero or several faces reject it.
                                 facePhoto.setImageBitmap(bitmap);
@@ -128,6 +129,8 @@ public class ViewFaceActivity extends BaseActivity {
                         new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
+                                detector.close();
+                                error(e.getMessage());
 
                             }
                         });

@@ -36,6 +36,10 @@ public class FaceDetector {
         }
     }
 
+    /** Nothing native is held here, so there is nothing to release. */
+    public void close() {
+    }
+
     private static List<Face> detect(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
