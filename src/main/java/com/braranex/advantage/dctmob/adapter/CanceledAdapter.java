@@ -89,18 +89,17 @@ public class CanceledAdapter extends RecyclerView.Adapter<CanceledAdapter.ViewHo
         }
 
         /**
-         * getString throws on a missing key, and the catch only prints it. Fields set before the
-         * failing key get the new text, while later ones keep whatever this recycled holder showed
-         * last.
+         * optString gives empty text for a missing key, so every text field shows this row's
+         * values even on a recycled holder.
          */
         public void setModel(JSONObject model) {
             try {
-                menit.setText(Util.nullToEmptyString(model.getString("menit")) + " Menit");
-                CodeBank.setText(Util.nullToEmptyString(model.getString("WSID")));
-                lokasi.setText(Util.nullToEmptyString(model.getString("lokasi")));
-                status.setText(Util.nullToEmptyString(model.getString("status")));
-                NoTicket.setText(Util.nullToEmptyString(model.getString("NoTicket")));
-                Problem.setText(Util.nullToEmptyString(model.getString("CodeProblem")) + "|" + Util.nullToEmptyString(model.getString("namaProblem")));
+                menit.setText(Util.nullToEmptyString(model.optString("menit")) + " Menit");
+                CodeBank.setText(Util.nullToEmptyString(model.optString("WSID")));
+                lokasi.setText(Util.nullToEmptyString(model.optString("lokasi")));
+                status.setText(Util.nullToEmptyString(model.optString("status")));
+                NoTicket.setText(Util.nullToEmptyString(model.optString("NoTicket")));
+                Problem.setText(Util.nullToEmptyString(model.optString("CodeProblem")) + "|" + Util.nullToEmptyString(model.optString("namaProblem")));
 
                 // Any TypeData other than "Infra" or "Problem" leaves Problem's visibility as it
                 // was last set on this holder.
