@@ -101,10 +101,11 @@ public class ComboBoxAdapter extends BaseAdapter {
         }
         try {
             // Shows "value-text". For example, set("id","name") and {"id":"7","name":"A"} show
-            // "7-A". If a key is missing, the reused view keeps its old text.
+            // "7-A". If a key is missing, the row is left blank.
             holder.text.setText(jObject.getString(value) + "-" + jObject.getString(text));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.text.setText("");
         }
 
         return view;
