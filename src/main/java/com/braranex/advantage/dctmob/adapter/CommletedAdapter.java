@@ -117,28 +117,26 @@ public class CommletedAdapter extends RecyclerView.Adapter<CommletedAdapter.View
         }
 
         /**
-         * Keys are read with getString, which throws on a missing key. The catch then stops
-         * filling at that point, and the remaining views keep the recycled holder's text. The
-         * click handler is still set afterwards.
+         * Keys are read with optString, so a missing key shows as empty text rather than leaving
+         * the recycled holder's text. The click handler is set afterwards.
          */
         public void setModel(final JSONObject model) {
             try {
                 // Shows the minute count with a " Menit" suffix, such as "15 Menit".
-                menit.setText(Util.nullToEmptyString(model.getString("menit")) + " Menit");
+                menit.setText(Util.nullToEmptyString(model.optString("menit")) + " Menit");
 
-                CodeBank.setText(Util.nullToEmptyString(model.getString("WSID")));
-                lokasi.setText(Util.nullToEmptyString(model.getString("lokasi")));
-                status.setText(Util.nullToEmptyString(model.getString("status")));
-                NoTicket.setText(Util.nullToEmptyString(model.getString("NoTicket")));
+                CodeBank.setText(Util.nullToEmptyString(model.optString("WSID")));
+                lokasi.setText(Util.nullToEmptyString(model.optString("lokasi")));
+                status.setText(Util.nullToEmptyString(model.optString("status")));
+                NoTicket.setText(Util.nullToEmptyString(model.optString("NoTicket")));
                 // Shown as "code|name", for example "P01|Offline".
-                Problem.setText(Util.nullToEmptyString(model.getString("CodeProblem")) + "|" + Util.nullToEmptyString(model.getString("namaProblem")));
+                Problem.setText(Util.nullToEmptyString(model.optString("CodeProblem")) + "|" + Util.nullToEmptyString(model.optString("namaProblem")));
 
 
-                // "Infra" hides the problem line and "Problem" shows it. Any other TypeData leaves
-                // the visibility from the previous row bound to this holder.
-                if ("Infra".equals(model.getString("TypeData"))) {
+                // "Infra" hides the problem line; "Problem" or any other TypeData shows it.
+                if ("Infra".equals(model.optString("TypeData"))) {
                     Problem.setVisibility(View.GONE);
-                } else if ("Problem".equals(model.getString("TypeData"))) {
+                } else {
                     Problem.setVisibility(View.VISIBLE);
 
                 }
