@@ -121,15 +121,15 @@ public class CommletedOverTicketAdapter extends RecyclerView.Adapter<CommletedOv
          */
         public void setModel(final JSONObject model) {
             try {
-                NoTicket.setText(Util.nullToEmptyString(model.getString("NoTicket")));
+                NoTicket.setText(Util.nullToEmptyString(model.optString("NoTicket")));
 
-                CodeBank.setText(Util.nullToEmptyString(model.getString("WSID")));
+                CodeBank.setText(Util.nullToEmptyString(model.optString("WSID")));
                 // Keys here start with a capital letter ("Lokasi", "Status"), unlike
-                // CommletedAdapter. A missing key throws and skips the rest.
-                lokasi.setText(Util.nullToEmptyString(model.getString("Lokasi")));
-                status.setText(Util.nullToEmptyString(model.getString("Status")));
+                // CommletedAdapter. A missing key shows as empty text.
+                lokasi.setText(Util.nullToEmptyString(model.optString("Lokasi")));
+                status.setText(Util.nullToEmptyString(model.optString("Status")));
                 // Shown as "code|name" from KodeProblem and NamaProblem.
-                Problem.setText(Util.nullToEmptyString(model.getString("KodeProblem")) + "|" + Util.nullToEmptyString(model.getString("NamaProblem")));
+                Problem.setText(Util.nullToEmptyString(model.optString("KodeProblem")) + "|" + Util.nullToEmptyString(model.optString("NamaProblem")));
             } catch (Exception e) {
                 e.printStackTrace();
             }
