@@ -272,6 +272,7 @@ public class ConditionSealCatAdapter extends RecyclerView.Adapter<ConditionSealC
                             rdOkCat.setChecked(true);
                         }else{
                             rdNotCat.setChecked(true);
+                            LLCat.setVisibility(View.VISIBLE);
                         }
                         txtKetCat.setText(detail.getString("Remarks"));
                     }
@@ -285,6 +286,14 @@ public class ConditionSealCatAdapter extends RecyclerView.Adapter<ConditionSealC
                             rdNotOkSeal.setChecked(true);
                             txtKetSeal.setVisibility(View.VISIBLE);
                             LLSeal.setVisibility(View.VISIBLE);
+                            Picasso.get().cancelRequest(imgScreenBefore);
+                            Picasso.get().cancelRequest(imgScreenAfter);
+                            Picasso.get().cancelRequest(imgFisikBefore);
+                            Picasso.get().cancelRequest(imgFisikAfter);
+                            imgScreenBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+                            imgScreenAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+                            imgFisikBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+                            imgFisikAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
                         }
                         txtKetSeal.setText(detail.getString("Remarks"));
 
