@@ -1,6 +1,7 @@
 package com.braranex.advantage.dctmob.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class DialogAdapter extends BaseAdapter {
             holder.status = convertView.findViewById(R.id.status);
             holder.lokasi = convertView.findViewById(R.id.lokasi);
             holder.NoTicket = convertView.findViewById(R.id.NoTicket);
+            holder.menitColors = holder.menit.getTextColors();
             convertView.setTag(holder);
         } else {
             // Safe cast: every row inflated above had its ViewHolder set as tag.
@@ -73,21 +75,21 @@ public class DialogAdapter extends BaseAdapter {
         }
 
         try{
-            // A missing key throws here. The catch then leaves the rest of a recycled row showing
-            // the previous row's values.
-            holder.menit.setText(Util.nullToEmptyString(model.getString("menit")) + " Menit");
-            holder.CodeBank.setText(Util.nullToEmptyString(model.getString("WSID")));
-            holder.NoTicket.setText(Util.nullToEmptyString(model.getString("NoTicket")));
-            holder.lokasi.setText(Util.nullToEmptyString(model.getString("lokasi")));
+            // A missing key shows as empty text. A non-numeric menit throws at getInt; the catch
+            // then restores the default menit colour.
+            holder.menit.setText(Util.nullToEmptyString(model.optString("menit")) + " Menit");
+            holder.CodeBank.setText(Util.nullToEmptyString(model.optString("WSID")));
+            holder.NoTicket.setText(Util.nullToEmptyString(model.optString("NoTicket")));
+            holder.lokasi.setText(Util.nullToEmptyString(model.optString("lokasi")));
             // A TypeData other than Infra or Problem keeps whatever visibility the recycled view
             // had.
-            if ("Infra".equals(model.getString("TypeData"))){
+            if ("Infra".equals(model.optString("TypeData"))){
                 holder.Problem.setVisibility(View.GONE);
-            }else if ("Problem".equals(model.getString("TypeData"))){
+            }else if ("Problem".equals(model.optString("TypeData"))){
                 holder.Problem.setVisibility(View.VISIBLE);
             }
-            holder.Problem.setText(Util.nullToEmptyString(model.getString("CodeProblem")) + "|" + Util.nullToEmptyString(model.getString("namaProblem")));
-            holder.status.setText(Util.nullToEmptyString(model.getString("status")));
+            holder.Problem.setText(Util.nullToEmptyString(model.optString("CodeProblem")) + "|" + Util.nullToEmptyString(model.optString("namaProblem")));
+            holder.status.setText(Util.nullToEmptyString(model.optString("status")));
             // Color bands for menit: up to 60, 61 to 120, and above 120. For example, 90 gets
             // kuning. getInt also accepts numeric strings such as "90".
             if(model.getInt("menit") <= 60){
@@ -99,6 +101,7 @@ public class DialogAdapter extends BaseAdapter {
             }
         }catch (Exception e)
         {
+            holder.menit.setTextColor(holder.menitColors);
             e.printStackTrace();
         }
 
@@ -112,5 +115,6 @@ public class DialogAdapter extends BaseAdapter {
         TextView status;
         TextView lokasi;
         TextView NoTicket;
+        ColorStateList menitColors;
     }
 }
