@@ -171,6 +171,7 @@ public class InprogressAdapter extends RecyclerView.Adapter<InprogressAdapter.Vi
                     teknisi.setText(model.getString("Teknisi"));
                     update.setText(model.getString("Keterangan"));
                     TypeSLM.setText(Util.nullToEmptyString(model.getString("TypeSLM")));
+                    TypeSLM.setVisibility(View.VISIBLE);
                 } else {
 
                     menit.setText(Util.nullToEmptyString(model.getString("menit")) + " Menit");
@@ -188,6 +189,7 @@ public class InprogressAdapter extends RecyclerView.Adapter<InprogressAdapter.Vi
                         menit.setBackgroundResource(R.drawable.inprogres_merah);
                     }
 
+                    status.setVisibility(View.VISIBLE);
                     tblOT.setVisibility(View.GONE);
 
                     TypeSLM.setVisibility(View.GONE);
