@@ -53,7 +53,7 @@ public class LokasiAdapter extends BaseAdapter implements Filterable {
             Filter.FilterResults filterResults = new Filter.FilterResults();
             // Results are rebuilt from scratch on each run. A null constraint or null list leaves
             // the suggestions empty.
-            suggestions.clear();
+            ArrayList<JSONObject> suggestions = new ArrayList<>();
             if (originalList != null && constraint != null) {
                 for (int i = 0; i < originalList.size(); i++) {
                     WSID = "";
@@ -88,6 +88,7 @@ public class LokasiAdapter extends BaseAdapter implements Filterable {
         @Override
         protected void publishResults(CharSequence contraint, FilterResults results) {
             // With no matches the adapter is invalidated rather than just refreshed.
+            suggestions = (ArrayList<JSONObject>) results.values;
             if (results.count > 0) {
                 notifyDataSetChanged();
             } else {
