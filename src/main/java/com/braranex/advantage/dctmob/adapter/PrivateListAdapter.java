@@ -87,7 +87,7 @@ public class PrivateListAdapter extends RecyclerView.Adapter<PrivateListAdapter.
         public void setModel(Map<String, String> model) {
             name.setText(model.get("name"));
             String url_img=model.get("urlImage");
-            Log.e("url_img",url_img);
+            Log.e("url_img",String.valueOf(url_img));
             // When the load fails, the icon drawable is shown in place of the image.
             Picasso.get().load(url_img).error(R.drawable.icon).into(urlImage);
 
@@ -121,11 +121,19 @@ public class PrivateListAdapter extends RecyclerView.Adapter<PrivateListAdapter.
 
     public void add(Map<String, String> model) {
         mDataSet.add(model);
+        if (mDataFilter != null) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemInserted(getItemCount() - 1);
     }
 
     public void insert(int position, Map<String, String> model) {
         mDataSet.add(position, model);
+        if (mDataFilter != null) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemInserted(position);
     }
 
