@@ -34,10 +34,10 @@ public class DbDct extends SQLiteOpenHelper {
                 String key = iterator.next();
                 contentValues.put(key, jsonObject.getString(key).trim());
             }
-            db.insert(table, null, contentValues);
+            long rowId = db.insert(table, null, contentValues);
             // Each method opens and closes the database itself, so no call leaves it open.
             db.close();
-            return true;
+            return rowId != -1;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
