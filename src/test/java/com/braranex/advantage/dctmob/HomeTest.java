@@ -72,6 +72,12 @@ public class HomeTest extends AppHarness {
     }
 
     @Test
+    public void withoutALocationPermissionTheMapStillShowsTheTickets() throws Exception {
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertEquals(11, map(login("10001", "sektor123")).getMarkers().size());
+    }
+
+    @Test
     public void ticketsSharingAWaypointArePickedFromAListUntilOneIsLeft() throws Exception {
         MapProblemActivity home = login("10001", "sektor123");
         GoogleMap map = map(home);

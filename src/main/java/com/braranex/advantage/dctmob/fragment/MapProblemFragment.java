@@ -287,9 +287,10 @@ public class MapProblemFragment extends SupportMapFragment implements OnMapReady
             this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lokasi.getLatitude(), lokasi.getLongitude()), 14));
         }
         UiSettings uiSettings = googleMap.getUiSettings();
-        // Without either location permission, everything below is skipped, including load().
-        // Markers then appear only after refresh is pressed.
+        // Without either location permission, the tickets are still loaded but the location
+        // settings below are skipped.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            load();
             return;
         }
         googleMap.setMyLocationEnabled(true);
@@ -449,6 +450,15 @@ public class MapProblemFragment extends SupportMapFragment implements OnMapReady
         }
         // Fixes are delivered to onLocationChanged.
         LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, REQUEST, this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override

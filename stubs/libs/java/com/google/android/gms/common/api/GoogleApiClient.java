@@ -1,7 +1,8 @@
 /*
  * Stand-in for Play Services base's GoogleApiClient (not served here; ConnectionResult comes from
  * the served play-services-basement). There is no Play Services process to reach: connect()
- * always succeeds and calls every ConnectionCallbacks.onConnected(null), posted on the main thread.
+ * always succeeds and calls every ConnectionCallbacks.onConnected(null), posted on the main thread,
+ * unless disconnect() comes first.
  */
 package com.google.android.gms.common.api;
 
@@ -56,6 +57,8 @@ public class GoogleApiClient {
 
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
+    private boolean connecting;
+    private boolean connected;
 
     private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
@@ -67,13 +70,28 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        connecting = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!connecting) {
+                    return;
+                }
+                connecting = false;
+                connected = true;
                 for (ConnectionCallbacks c : callbacks) {
                     c.onConnected(null);
                 }
             }
         });
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void disconnect() {
+        connecting = false;
+        connected = false;
     }
 }
