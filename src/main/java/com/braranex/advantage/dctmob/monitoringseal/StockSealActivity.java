@@ -68,6 +68,7 @@ public class StockSealActivity extends BaseActivity {
                 }, error -> {
                     progressDialog.dismiss();
                     error.printStackTrace();
+                    parseVolleyError(error);
                 }){
             @Override
             public Map<String, String> getHeaders() {
