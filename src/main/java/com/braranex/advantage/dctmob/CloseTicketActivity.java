@@ -271,7 +271,8 @@ public class CloseTicketActivity extends BaseActivity {
 
         try {
             String URLImage = getProfile().getString("URLImage");
-            Picasso.get().load(URLImage).error(R.drawable.ic_person_black_48dp).into(imgUser);
+            if (!URLImage.isEmpty())
+                Picasso.get().load(URLImage).error(R.drawable.ic_person_black_48dp).into(imgUser);
 
             // A missing extra or key throws here or below. The catch then skips the remaining
             // header fields and all three loads.

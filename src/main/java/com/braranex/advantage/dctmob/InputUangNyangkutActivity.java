@@ -98,6 +98,7 @@ public class InputUangNyangkutActivity extends BaseActivity {
             NoTicket.setText(json.getString("NoTicket"));
             TanggalMulai.setText(Util.nullToEmptyString(json.getString("TanggalMulai")));
             String url_img = getProfile().getString("URLImage");
+            if (!url_img.isEmpty())
             Picasso.get().load(url_img)
                     .error(R.drawable.ic_person_black_48dp)
                     .into(imgUser);

@@ -68,7 +68,8 @@ public class NFCActivity extends BaseActivity {
         appBar();
         try {
             String imgProfile = getSession().getString("urlImage");
-            Picasso.get().load(imgProfile).error(R.drawable.ic_person_black_48dp).into(imgUser);
+            if (!imgProfile.isEmpty())
+                Picasso.get().load(imgProfile).error(R.drawable.ic_person_black_48dp).into(imgUser);
 
             // The "json" extra must hold NoTicket and TanggalMulai. If parsing fails, the error is
             // only logged and json may stay null.

@@ -193,6 +193,7 @@ public class SoCheckSeal2Activity extends BaseActivity {
             String URLImage = profile.getString("URLImage");
 
             // If the profile image cannot be loaded, the default person icon is shown instead.
+            if (!URLImage.isEmpty())
             Picasso.get()
                     .load(URLImage)
                     .error(R.drawable.ic_person_black_48dp)

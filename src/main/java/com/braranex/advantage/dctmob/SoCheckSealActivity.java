@@ -253,6 +253,7 @@ public class SoCheckSealActivity extends BaseActivity {
             // If the profile image URL fails to load, Picasso shows the person icon instead.
             String image = getProfile().getString("URLImage");
 
+            if (!image.isEmpty())
             Picasso.get()
                     .load(image)
                     .error(R.drawable.ic_person_black_48dp)
