@@ -128,30 +128,30 @@ public class InprogressAdapter extends RecyclerView.Adapter<InprogressAdapter.Vi
 
 
         /**
-         * Each getString throws if the key is missing. The catch then skips every later setter, so
-         * those views keep what a recycled holder showed before.
+         * Keys are read with optString, so a missing key shows as empty text rather than leaving
+         * the recycled holder's text.
          */
         public void setModel(final JSONObject model) {
             try {
-                CodeBank.setText(Util.nullToEmptyString(model.getString("WSID")));
-                NoTicket.setText(Util.nullToEmptyString(model.getString("NoTicket")));
-                lokasi.setText(Util.nullToEmptyString(model.getString("lokasi")));
+                CodeBank.setText(Util.nullToEmptyString(model.optString("WSID")));
+                NoTicket.setText(Util.nullToEmptyString(model.optString("NoTicket")));
+                lokasi.setText(Util.nullToEmptyString(model.optString("lokasi")));
 
 
                 // Visibility is changed only for "Infra" and "Problem". Any other TypeData keeps
                 // the previous visibility.
-                if ("Infra".equals(model.getString("TypeData"))) {
+                if ("Infra".equals(model.optString("TypeData"))) {
                     Problem.setVisibility(View.GONE);
-                } else if ("Problem".equals(model.getString("TypeData"))) {
+                } else if ("Problem".equals(model.optString("TypeData"))) {
                     Problem.setVisibility(View.VISIBLE);
                 }
 
-                Problem.setText(Util.nullToEmptyString(model.getString("CodeProblem")) + "|" + Util.nullToEmptyString(model.getString("namaProblem")));
-                status.setText(Util.nullToEmptyString(model.getString("status")));
-                Keterangan.setText(Util.nullToEmptyString(model.getString("Keterangan")));
+                Problem.setText(Util.nullToEmptyString(model.optString("CodeProblem")) + "|" + Util.nullToEmptyString(model.optString("namaProblem")));
+                status.setText(Util.nullToEmptyString(model.optString("status")));
+                Keterangan.setText(Util.nullToEmptyString(model.optString("Keterangan")));
 
                 // Keterangan is shown only for this exact CodeProblem.
-                if(Util.nullToEmptyString(model.getString("CodeProblem")).equals("A0107")){
+                if(Util.nullToEmptyString(model.optString("CodeProblem")).equals("A0107")){
                     Keterangan.setVisibility(View.VISIBLE);
                 }else{
                     Keterangan.setVisibility(View.GONE);
@@ -159,22 +159,22 @@ public class InprogressAdapter extends RecyclerView.Adapter<InprogressAdapter.Vi
 
                 // OT rows show status in menit and always use the hijau colours. They never use
                 // the minute thresholds below.
-                if ("OT".equals(model.getString("TypeData"))) {
+                if ("OT".equals(model.optString("TypeData"))) {
                     Log.e("OT", "" + model);
-                    menit.setText(Util.nullToEmptyString(model.getString("status")));
+                    menit.setText(Util.nullToEmptyString(model.optString("status")));
                     itemView.setBackgroundResource(R.color.hijau);
                     menit.setBackgroundResource(R.drawable.inprogres_hijau);
 
                     status.setVisibility(View.GONE);
                     tblOT.setVisibility(View.VISIBLE);
-                    tglKunjungan.setText(model.getString("TanggalKunjungan"));
-                    teknisi.setText(model.getString("Teknisi"));
-                    update.setText(model.getString("Keterangan"));
-                    TypeSLM.setText(Util.nullToEmptyString(model.getString("TypeSLM")));
+                    tglKunjungan.setText(model.optString("TanggalKunjungan"));
+                    teknisi.setText(model.optString("Teknisi"));
+                    update.setText(model.optString("Keterangan"));
+                    TypeSLM.setText(Util.nullToEmptyString(model.optString("TypeSLM")));
                     TypeSLM.setVisibility(View.VISIBLE);
                 } else {
 
-                    menit.setText(Util.nullToEmptyString(model.getString("menit")) + " Menit");
+                    menit.setText(Util.nullToEmptyString(model.optString("menit")) + " Menit");
 
                     // Thresholds: up to 60 gives hijau, 61 to 120 gives kuning, above 120 gives
                     // merah. For example, menit 90 gives kuning.

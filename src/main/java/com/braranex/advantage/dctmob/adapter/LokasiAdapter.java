@@ -149,20 +149,20 @@ public class LokasiAdapter extends BaseAdapter implements Filterable {
 
         try {
 
-            viewHolder.menit.setText(Util.nullToEmptyString(object.getString("menit")) + " Menit");
-            viewHolder.CodeBank.setText(Util.nullToEmptyString(object.getString("WSID")));
-            viewHolder.NoTicket.setText(Util.nullToEmptyString(object.getString("NoTicket")));
-            viewHolder.lokasi.setText(Util.nullToEmptyString(object.getString("lokasi")));
+            viewHolder.menit.setText(Util.nullToEmptyString(object.optString("menit")) + " Menit");
+            viewHolder.CodeBank.setText(Util.nullToEmptyString(object.optString("WSID")));
+            viewHolder.NoTicket.setText(Util.nullToEmptyString(object.optString("NoTicket")));
+            viewHolder.lokasi.setText(Util.nullToEmptyString(object.optString("lokasi")));
 
 
-            if ("Infra".equals(object.getString("TypeData"))) {
+            if ("Infra".equals(object.optString("TypeData"))) {
                 viewHolder.Problem.setVisibility(View.GONE);
-            } else if ("Problem".equals(object.getString("TypeData"))) {
+            } else if ("Problem".equals(object.optString("TypeData"))) {
                 viewHolder.Problem.setVisibility(View.VISIBLE);
             }
 
-            viewHolder.Problem.setText(Util.nullToEmptyString(object.getString("CodeProblem")) + "|" + Util.nullToEmptyString(object.getString("namaProblem")));
-            viewHolder.status.setText(Util.nullToEmptyString(object.getString("status")));
+            viewHolder.Problem.setText(Util.nullToEmptyString(object.optString("CodeProblem")) + "|" + Util.nullToEmptyString(object.optString("namaProblem")));
+            viewHolder.status.setText(Util.nullToEmptyString(object.optString("status")));
 
             // Uses the same thresholds as InprogressAdapter: up to 60 hijau, 61 to 120 kuning,
             // above 120 merah. Context.getColor needs API 23 or higher.
