@@ -68,8 +68,8 @@ public class LookCustodyActivity extends BaseActivity implements ListCustodyAdap
 
     private void LoadCustody(String WSID) {
         try {
-            // The dialog is dismissed on success, on a parse failure, on a network error and if
-            // building the request throws.
+            // The dialog is dismissed on success, on Ok false, on a parse failure, on a network
+            // error and if building the request throws.
             progressDialog.show();
             StringRequest request = new StringRequest(Request.Method.GET, Util.getUrl(this) + "Problem/MasterEmployee?WSID=" + WSID, new Response.Listener<String>() {
                 @Override
@@ -90,6 +90,7 @@ public class LookCustodyActivity extends BaseActivity implements ListCustodyAdap
                             }
                             progressDialog.dismiss();
                         } else {
+                            progressDialog.dismiss();
                             error(json.getString("Message"));
                         }
                     } catch (Exception ex) {
