@@ -93,9 +93,10 @@ public class TerimaSealActivity extends BaseActivity {
                         error(e.getMessage());
                     }
                 }, error -> {
-            // A network error only closes the dialog and is logged; nothing is shown to the user.
+            // A network error closes the dialog and is shown to the user.
             progressDialog.dismiss();
                     error.printStackTrace();
+                    parseVolleyError(error);
         }){
             @Override
             public Map<String, String> getHeaders() {

@@ -181,6 +181,7 @@ public class TerimaSealTransActivity extends BaseActivity {
                 }, error -> {
             progressDialog.dismiss();
             error.printStackTrace();
+            parseVolleyError(error);
         }){
             @Override
             public Map<String, String> getHeaders() {
