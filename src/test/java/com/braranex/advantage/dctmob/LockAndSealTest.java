@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
 
-/** Opening and closing the lock, cassette and seal condition, and the seal check (issue 9). */
+/** Opening and closing the lock, cassette and seal condition, and the seal check. */
 public class LockAndSealTest extends AppHarness {
 
     // ---------------------------------------------------------------- open the lock

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 11: profile, attendance face, channel and private chat, notifications. */
+/** Profile, attendance face, channel and private chat, notifications. */
 public class ProfileChatTest extends AppHarness {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** Issue 8: a ticket's detail, taking it, checking in, releasing and requesting an unlock. */
+/** A ticket's detail, taking it, checking in, releasing and requesting an unlock. */
 public class TicketDetailTest extends AppHarness {
 
     @Test
