@@ -108,48 +108,42 @@ public class SearchFLMActivity extends BaseActivity {
     }
 
     private void filter(String filter) {
-        ComboBoxAdapter adapter;
-
         String CodeCategory = getIntent().getExtras().getString("CodeCategory", "");
         Log.e("CodeCategory", CodeCategory);
         // Matching is a case-insensitive substring test on Name or Code. For example, "so" matches
         // Code "SO01".
-        if (listMasterActivity != null) {
-            String lowerFilter = filter == null ? "" : filter.toLowerCase();
-            List<JSONObject> jsons = new ArrayList<>();
-            for (int i = 0; i < listMasterActivity.size(); i++) {
-                JSONObject object = listMasterActivity.get(i);
-                try {
-                    if (object.getString("Name").toLowerCase().contains(lowerFilter) ||
-                            object.getString("Code").toLowerCase().contains(lowerFilter)) {
+        String lowerFilter = filter == null ? "" : filter.toLowerCase();
+        List<JSONObject> jsons = new ArrayList<>();
+        for (int i = 0; i < listMasterActivity.size(); i++) {
+            JSONObject object = listMasterActivity.get(i);
+            try {
+                if (object.getString("Name").toLowerCase().contains(lowerFilter) ||
+                        object.getString("Code").toLowerCase().contains(lowerFilter)) {
 
-                        // B0041 keeps only SO01. B0002, B0008 and B0009 keep everything. Every
-                        // other category drops NT06.
-                        if (CodeCategory.equals("B0041")) {
-                            if (object.getString("Code").equalsIgnoreCase("SO01")) {
-                                jsons.add(listMasterActivity.get(i));
-                            }
+                    // B0041 keeps only SO01. B0002, B0008 and B0009 keep everything. Every
+                    // other category drops NT06.
+                    if (CodeCategory.equals("B0041")) {
+                        if (object.getString("Code").equalsIgnoreCase("SO01")) {
+                            jsons.add(listMasterActivity.get(i));
+                        }
+                    } else {
+                        if (CodeCategory.equals("B0002") ||
+                                CodeCategory.equals("B0008") ||
+                                CodeCategory.equals("B0009")) {
+                            jsons.add(listMasterActivity.get(i));
                         } else {
-                            if (CodeCategory.equals("B0002") ||
-                                    CodeCategory.equals("B0008") ||
-                                    CodeCategory.equals("B0009")) {
+                            if (!object.getString("Code").equalsIgnoreCase("NT06"))
                                 jsons.add(listMasterActivity.get(i));
-                            } else {
-                                if (!object.getString("Code").equalsIgnoreCase("NT06"))
-                                    jsons.add(listMasterActivity.get(i));
-                            }
                         }
                     }
-
-                } catch (Exception e) {
-                    // An entry missing Name or Code throws here and only that entry is skipped.
-                    e.printStackTrace();
                 }
+
+            } catch (Exception e) {
+                // An entry missing Name or Code throws here and only that entry is skipped.
+                e.printStackTrace();
             }
-            adapter = new ComboBoxAdapter(this, jsons);
-        } else {
-            adapter = new ComboBoxAdapter(this, listMasterActivity);
         }
+        ComboBoxAdapter adapter = new ComboBoxAdapter(this, jsons);
         adapter.set("Code", "Name");
         list.setAdapter(adapter);
     }
