@@ -179,6 +179,14 @@ public class ConditionSealCatAdapter extends RecyclerView.Adapter<ConditionSealC
             mContext = itemView.getContext();
         }
 
+        /** Puts the add-photo icon back in all four seal photo slots. */
+        private void clearSealPhotos() {
+            imgScreenBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+            imgScreenAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+            imgFisikBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+            imgFisikAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+        }
+
         /**
          * Listeners are attached before the Detail loop, so the setChecked calls in that loop fire
          * them and open or close the matching sections. Remarks are written after setChecked,
@@ -238,10 +246,7 @@ public class ConditionSealCatAdapter extends RecyclerView.Adapter<ConditionSealC
                                 // shown for a not-OK seal leave the views.
                                 txtKetSeal.setText("");
                                 txtKetSeal.setVisibility(View.GONE);
-                                imgScreenBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                                imgScreenAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                                imgFisikBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                                imgFisikAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+                                clearSealPhotos();
 
                                 LLSeal.setVisibility(View.GONE);
                                 break;
@@ -290,10 +295,7 @@ public class ConditionSealCatAdapter extends RecyclerView.Adapter<ConditionSealC
                             Picasso.get().cancelRequest(imgScreenAfter);
                             Picasso.get().cancelRequest(imgFisikBefore);
                             Picasso.get().cancelRequest(imgFisikAfter);
-                            imgScreenBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                            imgScreenAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                            imgFisikBefore.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
-                            imgFisikAfter.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add_a_photo_black_24dp));
+                            clearSealPhotos();
                         }
                         txtKetSeal.setText(detail.getString("Remarks"));
 
