@@ -123,12 +123,7 @@ public class ProfileChatTest extends AppHarness {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changingAnApprovedFaceByTheCountdownShowsItAsNew() throws Exception {
-        new File(Util.PATH_IMG(app)).mkdirs();
-        MapProblemActivity home = login("10001", "sektor123");
-        tab(home.getWindow().getDecorView(), "PROFILE");
-        click(home, R.id.change_face);
-        ViewFaceActivity view = started(ViewFaceActivity.class);
-        idleUntil("the approved face", () -> "approved".equals(((TextView) view.findViewById(R.id.status)).getText().toString()));
+        ViewFaceActivity view = openApprovedFace();
         assertTrue(view.findViewById(R.id.camera_btn).isShown());
 
         click(view, R.id.camera_btn);
@@ -146,12 +141,7 @@ public class ProfileChatTest extends AppHarness {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCountdownEndingBeforeTheCameraIsAllowedLeavesTheCaptureToTheUser() throws Exception {
-        new File(Util.PATH_IMG(app)).mkdirs();
-        MapProblemActivity home = login("10001", "sektor123");
-        tab(home.getWindow().getDecorView(), "PROFILE");
-        click(home, R.id.change_face);
-        ViewFaceActivity view = started(ViewFaceActivity.class);
-        idleUntil("the approved face", () -> view.findViewById(R.id.camera_btn).isShown());
+        ViewFaceActivity view = openApprovedFace();
         shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA);
         click(view, R.id.camera_btn);
         ChangeFaceActivity camera = started(ChangeFaceActivity.class);
@@ -166,6 +156,17 @@ public class ProfileChatTest extends AppHarness {
         click(camera, R.id.camera_btn);
         returnResult(view, camera);
         press(dialogWith("Foto wajah berhasil disimpan"), "OK");
+    }
+
+    /** Signs in as 10001, whose face is approved, and opens the face screen from the profile. */
+    private ViewFaceActivity openApprovedFace() throws Exception {
+        new File(Util.PATH_IMG(app)).mkdirs();
+        MapProblemActivity home = login("10001", "sektor123");
+        tab(home.getWindow().getDecorView(), "PROFILE");
+        click(home, R.id.change_face);
+        ViewFaceActivity view = started(ViewFaceActivity.class);
+        idleUntil("the approved face", () -> "approved".equals(((TextView) view.findViewById(R.id.status)).getText().toString()));
+        return view;
     }
 
     @Test
