@@ -72,7 +72,6 @@ public class ChangePasswordActivity extends BaseActivity {
                 try {
                     JSONObject jresponse = new JSONObject(response);
                     if (jresponse.getBoolean("Ok")) {
-                        Util.putPreference(getApplicationContext(), "PASSWORD", newPassword);
                         oke(jresponse.getString("Message"), new Util.OkListener() {
                             @Override
                             public void onOk() {

@@ -299,7 +299,6 @@ String param ="";
                                 Util.putPreference(getApplicationContext(), "DATA_PROFILE", profile.toString());
                                 Util.putPreference(getApplicationContext(), "DATA_APPLICATION", application.toString());
                                 Util.putPreference(getApplicationContext(), "DATA_OTHERS", others.toString());
-                                Util.putPreference(getApplicationContext(), "PASSWORD", Password.getText().toString());
                                 Util.putPreference(getApplicationContext(), "USER_ID", profile.getString("UserID"));
 
                                 if ("Y".equals(application.getString("IsForceChangePass").toUpperCase())) {

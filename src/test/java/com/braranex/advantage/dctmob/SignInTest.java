@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ public class SignInTest extends AppHarness {
         assertEquals("10001", Util.getStringPreference(app, "USER_ID"));
         assertEquals("SKT01", new JSONObject(Util.getStringPreference(app, "DATA_OTHERS")).getString("KdSektor"));
         assertFalse(new JSONObject(Util.getStringPreference(app, "DATA_APPLICATION")).getString("TokenAccess").isEmpty());
+        assertFalse("the password is not kept", PreferenceManager.getDefaultSharedPreferences(app).getAll().toString().contains("sektor123"));
 
         Activity again = launchApp();
         assertTrue(again.isFinishing());
@@ -150,6 +152,7 @@ public class SignInTest extends AppHarness {
         press(dialogWith("Password berhasil diubah"), "OK");
         assertEquals("y", started(MapProblemActivity.class).getIntent().getStringExtra("fromlogin"));
         assertEquals("hadi2026", server.user("10008").getString("Password"));
+        assertFalse("the password is not kept", PreferenceManager.getDefaultSharedPreferences(app).getAll().toString().contains("hadi2026"));
     }
 
     @Test
