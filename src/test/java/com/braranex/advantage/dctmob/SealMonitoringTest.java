@@ -21,11 +21,14 @@ import android.widget.TextView;
 import com.braranex.advantage.dctmob.monitoringseal.StockSealActivity;
 import com.braranex.advantage.dctmob.monitoringseal.TerimaSealActivity;
 import com.braranex.advantage.dctmob.monitoringseal.TerimaSealTransActivity;
+import com.braranex.advantage.dctmob.util.Util;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+
+import stubs.backend.BackendServer;
 
 /** Monitoring Seal: receive seals, see the own stock, return seals, report a damaged seal. */
 public class SealMonitoringTest extends AppHarness {
@@ -80,6 +83,29 @@ public class SealMonitoringTest extends AppHarness {
     }
 
     @Test
+    public void aScanThatFailedOrFoundNoListIsNotTakenAsAlreadyScanned() throws Exception {
+        TerimaSealActivity terima = open(R.id.cvTerimaSeal, TerimaSealActivity.class);
+        idleUntil("the batches", () -> text(terima, R.id.seqNoMaintenance).equals("SQ2401"));
+        click(terima, R.id.btnMaintenance);
+        TerimaSealTransActivity trans = started(TerimaSealTransActivity.class);
+        idleUntil("the batch's seals", () -> texts(trans.findViewById(R.id.tblListSeal)).contains("SB1001"));
+
+        connectionLost();
+        scanByCamera(trans, "SB1001");
+        press(dialogWith("Tidak ada koneksi internet"), "OK");
+        pointAt(app, server);
+        scanByCamera(trans, "SB1001");
+        press(dialogWith("Seal SB1001 diterima"), "OK");
+
+        connectionLost();
+        click(terima, R.id.btnOthers);
+        TerimaSealTransActivity noList = started(TerimaSealTransActivity.class);
+        press(dialogWith("Tidak ada koneksi internet"), "OK");
+        scanByKeyboard(noList, "SB1004");
+        press(dialogWith("Seal tidak ditemukan."), "OK");
+    }
+
+    @Test
     public void showsMyStock() throws Exception {
         StockSealActivity stock = open(R.id.cvStockSeal, StockSealActivity.class);
         idleUntil("the stock", () -> texts(stock.findViewById(R.id.tblListSeal)).contains("SP0903"));
@@ -122,6 +148,7 @@ public class SealMonitoringTest extends AppHarness {
         ((EditText) popup.findViewById(R.id.remark)).setText("Seal putus saat diterima");
         press(popup, "SUBMIT");
         press(dialogWith("Kondisi seal tersimpan"), "OK");
+        assertFalse("the report is not offered again", popup.isShowing());
         JSONObject seal = server.seal("SP1003");
         assertEquals("M", seal.getString("StatusScan"));
         assertEquals("PEMUTUSAN SEAL", seal.getString("KondisiSeal"));
@@ -144,6 +171,13 @@ public class SealMonitoringTest extends AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
         click(home, card);
         return started(screen);
+    }
+
+    /** The phone loses its connection: the server address leads to a port where nothing listens. */
+    private void connectionLost() {
+        BackendServer gone = BackendServer.start(0);
+        gone.stop();
+        Util.putPreference(app, "SERVER_URL", gone.baseUrl());
     }
 
     private static String text(Activity activity, int id) {

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class TerimaSealTransActivity extends BaseActivity {
     ActivityTerimaSealTransBinding binding;
     AlertDialog alertConditionSeal;
-    JSONArray jArrData;
+    JSONArray jArrData = new JSONArray();
     /**
      * Collects characters typed by a keyboard-style barcode scanner until ENTER arrives.
      */
@@ -160,9 +160,8 @@ public class TerimaSealTransActivity extends BaseActivity {
                     try {
                         if(response.getBoolean("Ok")){
                             // Replaced on every load, so scan lookups see the server's latest
-                            // StatusScan. Until the first load finishes it is null: hasScanned
-                            // then fails and answers true, so every scan is refused as already
-                            // scanned.
+                            // StatusScan. Until the first load succeeds it is empty, and every
+                            // scan is answered as not found.
                             jArrData = response.getJSONArray("Data");
                             // Cleared first so that a reload after a submit does not duplicate
                             // rows.
@@ -366,8 +365,9 @@ public class TerimaSealTransActivity extends BaseActivity {
         return  result;
     }
     /**
-     * Returns the list entry itself, marked "S" with condition "Baik" in place, so jArrData
-     * changes before the server answers. Returns an empty object when nothing matches or on error.
+     * Returns a copy of the list entry, marked "S" with condition "Baik". jArrData itself changes
+     * only when the list reloads after a successful submit, so a failed submit can be scanned
+     * again. Returns an empty object when nothing matches or on error.
      */
     private  JSONObject getDataScanner(String seal){
         JSONObject result = new JSONObject();
@@ -375,9 +375,10 @@ public class TerimaSealTransActivity extends BaseActivity {
             for (int i =0; i<jArrData.length();i++){
                 JSONObject o = jArrData.getJSONObject(i);
                 if(o.getString("SealCode").equalsIgnoreCase(seal)){
-                    o.put("KondisiSeal","Baik");
-                    o.put("StatusScan","S");
-                   return o;
+                    result = new JSONObject(o.toString());
+                    result.put("KondisiSeal","Baik");
+                    result.put("StatusScan","S");
+                   return result;
                 }
             }
         }catch (Exception e){
@@ -405,6 +406,8 @@ public class TerimaSealTransActivity extends BaseActivity {
                         try{
                             JSONObject o = new JSONObject(response);
                             if(o.getBoolean("Ok")){
+                                // A damage report is done: its dialog closes so it is not sent twice.
+                                alertConditionSeal.dismiss();
                                 retriveData();
                                 oke(o.getString("Message"), () -> retriveData());
                             }else{
